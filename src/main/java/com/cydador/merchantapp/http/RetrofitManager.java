@@ -50,7 +50,7 @@ public class RetrofitManager {
 
     private static Retrofit getRetrofit() {
         return new Retrofit.Builder()
-                .baseUrl(HostUrl.BASE_URL)  //基地址
+                .baseUrl(System.getProperty("merchant.base_url", HostUrl.BASE_URL))  //基地址
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())  //配置RxJava
                 .addConverterFactory(GsonConverterFactory.create()) //配置Gson
                 .client(getOkHttpClient())

@@ -62,7 +62,7 @@ public class WeChatRetrofitManager {
     private static Retrofit getRetrofit() {
 
         return new Retrofit.Builder()
-                .baseUrl("https://api.weixin.qq.com/")
+                .baseUrl(System.getProperty("merchant.wechat_url", HostUrl.BASE_URL_WECHAT))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getOkHttpClient())

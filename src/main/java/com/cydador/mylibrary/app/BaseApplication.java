@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
+import com.alibaba.android.arouter.routes.ARouter$$Root$$mylibrary;
 import com.cydador.mylibrary.utils.LogUtils;
 import com.cydador.mylibrary.utils.RouterUtils;
 import com.cydador.mylibrary.utils.SPUtils;
@@ -38,6 +39,7 @@ public class BaseApplication extends Application {
 
     private void initARouter() {
         RouterUtils.init(this);
+        RouterUtils.registerRoot(new ARouter$$Root$$mylibrary());
     }
 
     private void initLogger() {

@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cydador.mylibrary.R;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 阿里巴巴路由
@@ -20,6 +25,22 @@ public class RouterUtils {
     public static void init(Application application) {
         // Must run before any routerAct call, usually in Application.onCreate.
         ARouter.init(application);
+    }
+
+    /**
+     * Adds the groups of a module's generated route root, as ARouter's register plugin would; its
+     * scan of the installed dex files is not relied on.
+     */
+    public static void registerRoot(IRouteRoot root) {
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        root.loadInto(groups);
+        for (Class<? extends IRouteGroup> group : groups.values()) {
+            try {
+                ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
 

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cydador.mylibrary.R;
+import com.cydador.mylibrary.R2;
 import com.cydador.mylibrary.utils.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 

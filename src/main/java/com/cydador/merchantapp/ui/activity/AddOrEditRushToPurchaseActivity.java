@@ -37,29 +37,29 @@ public class AddOrEditRushToPurchaseActivity extends BaseActivity<EditRushToPurc
 
     public static final String DATA = "DATA";
 
-    @BindView(R.id_2.mToolBar)
+    @BindView(R.id.mToolBar)
     MToolBar mToolBar;
-    @BindView(R.id_2.mRootView)
+    @BindView(R.id.mRootView)
     LinearLayout mRootView;
-    @BindView(R.id_2.llStartTime)
+    @BindView(R.id.llStartTime)
     LinearLayout llStartTime;
-    @BindView(R.id_2.llEndTime)
+    @BindView(R.id.llEndTime)
     LinearLayout llEndTime;
-    @BindView(R.id_2.llSelectProduct)
+    @BindView(R.id.llSelectProduct)
     LinearLayout llSelectProduct;
-    @BindView(R.id_2.startTime)
+    @BindView(R.id.startTime)
     TextView startTime;
-    @BindView(R.id_2.endTime)
+    @BindView(R.id.endTime)
     TextView endTime;
-    @BindView(R.id_2.maxNum)
+    @BindView(R.id.maxNum)
     EditText maxNum;
-    @BindView(R.id_2.goodsImage)
+    @BindView(R.id.goodsImage)
     ImageView goodsImage;
-    @BindView(R.id_2.goodsName)
+    @BindView(R.id.goodsName)
     TextView goodsName;
-    @BindView(R.id_2.price)
+    @BindView(R.id.price)
     EditText price;
-    @BindView(R.id_2.storeCount)
+    @BindView(R.id.storeCount)
     EditText storeCount;
 
     private ProductsBean.DataBean selectProductBean;
@@ -104,16 +104,16 @@ public class AddOrEditRushToPurchaseActivity extends BaseActivity<EditRushToPurc
         return new EditRushToPurchasePresenter();
     }
 
-    @OnClick({R.id_2.llStartTime, R.id_2.llEndTime, R.id_2.llSelectProduct})
+    @OnClick({R.id.llStartTime, R.id.llEndTime, R.id.llSelectProduct})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.llStartTime:
+            case R.id.llStartTime:
                 openTimerPicker(startTime);
                 break;
-            case R.id_2.llEndTime:
+            case R.id.llEndTime:
                 openTimerPicker(endTime);
                 break;
-            case R.id_2.llSelectProduct:
+            case R.id.llSelectProduct:
                 RouterUtils.routerAct(getActivity(), "/app/SelectProductActivity");
                 break;
         }

@@ -39,10 +39,10 @@ public class AddOrEditRushToPurchaseActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if the id is missing or the view has another type. The quoted field name goes
         // into the error message.
-        target.mToolBar = Utils.findRequiredViewAsType(source, R.id_2.mToolBar, "field 'mToolBar'", MToolBar.class);
-        target.mRootView = Utils.findRequiredViewAsType(source, R.id_2.mRootView, "field 'mRootView'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id_2.llStartTime, "field 'llStartTime' and method 'onClick'");
-        target.llStartTime = Utils.castView(view, R.id_2.llStartTime, "field 'llStartTime'", LinearLayout.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", MToolBar.class);
+        target.mRootView = Utils.findRequiredViewAsType(source, R.id.mRootView, "field 'mRootView'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llStartTime, "field 'llStartTime' and method 'onClick'");
+        target.llStartTime = Utils.castView(view, R.id.llStartTime, "field 'llStartTime'", LinearLayout.class);
         view7f0801d0 = view;
         // Drops rapid repeat taps, so a double tap opens only one picker or selection page.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,8 +51,8 @@ public class AddOrEditRushToPurchaseActivity_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.llEndTime, "field 'llEndTime' and method 'onClick'");
-        target.llEndTime = Utils.castView(view, R.id_2.llEndTime, "field 'llEndTime'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llEndTime, "field 'llEndTime' and method 'onClick'");
+        target.llEndTime = Utils.castView(view, R.id.llEndTime, "field 'llEndTime'", LinearLayout.class);
         view7f08018e = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,8 +60,8 @@ public class AddOrEditRushToPurchaseActivity_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.llSelectProduct, "field 'llSelectProduct' and method 'onClick'");
-        target.llSelectProduct = Utils.castView(view, R.id_2.llSelectProduct, "field 'llSelectProduct'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llSelectProduct, "field 'llSelectProduct' and method 'onClick'");
+        target.llSelectProduct = Utils.castView(view, R.id.llSelectProduct, "field 'llSelectProduct'", LinearLayout.class);
         view7f0801c1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,13 +69,13 @@ public class AddOrEditRushToPurchaseActivity_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        target.startTime = Utils.findRequiredViewAsType(source, R.id_2.startTime, "field 'startTime'", TextView.class);
-        target.endTime = Utils.findRequiredViewAsType(source, R.id_2.endTime, "field 'endTime'", TextView.class);
-        target.maxNum = Utils.findRequiredViewAsType(source, R.id_2.maxNum, "field 'maxNum'", EditText.class);
-        target.goodsImage = Utils.findRequiredViewAsType(source, R.id_2.goodsImage, "field 'goodsImage'", ImageView.class);
-        target.goodsName = Utils.findRequiredViewAsType(source, R.id_2.goodsName, "field 'goodsName'", TextView.class);
-        target.price = Utils.findRequiredViewAsType(source, R.id_2.price, "field 'price'", EditText.class);
-        target.storeCount = Utils.findRequiredViewAsType(source, R.id_2.storeCount, "field 'storeCount'", EditText.class);
+        target.startTime = Utils.findRequiredViewAsType(source, R.id.startTime, "field 'startTime'", TextView.class);
+        target.endTime = Utils.findRequiredViewAsType(source, R.id.endTime, "field 'endTime'", TextView.class);
+        target.maxNum = Utils.findRequiredViewAsType(source, R.id.maxNum, "field 'maxNum'", EditText.class);
+        target.goodsImage = Utils.findRequiredViewAsType(source, R.id.goodsImage, "field 'goodsImage'", ImageView.class);
+        target.goodsName = Utils.findRequiredViewAsType(source, R.id.goodsName, "field 'goodsName'", TextView.class);
+        target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", EditText.class);
+        target.storeCount = Utils.findRequiredViewAsType(source, R.id.storeCount, "field 'storeCount'", EditText.class);
     }
 
     @Override

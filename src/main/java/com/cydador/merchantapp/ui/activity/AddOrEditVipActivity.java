@@ -23,15 +23,15 @@ import com.google.gson.Gson;
  * "jsonStr" extra is passed in.
  */
 public class AddOrEditVipActivity extends BaseActivity<AddOrEditVipPresenter> implements AddOrEditVipContract.Display {
-    @BindView(R.id_2.mToolBar)
+    @BindView(R.id.mToolBar)
     MToolBar mToolBar;
-    @BindView(R.id_2.mRootView)
+    @BindView(R.id.mRootView)
     LinearLayout mRootView;
-    @BindView(R.id_2.etName)
+    @BindView(R.id.etName)
     EditText etName;
-    @BindView(R.id_2.etAmount)
+    @BindView(R.id.etAmount)
     EditText etAmount;
-    @BindView(R.id_2.etDiscount)
+    @BindView(R.id.etDiscount)
     EditText etDiscount;
 
     VipBean mVipBean;

@@ -24,11 +24,11 @@ public class AddOrEditVipActivity_ViewBinding implements Unbinder {
   public AddOrEditVipActivity_ViewBinding(AddOrEditVipActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = Utils.findRequiredViewAsType(source, R.id_2.mToolBar, "field 'mToolBar'", MToolBar.class);
-    target.mRootView = Utils.findRequiredViewAsType(source, R.id_2.mRootView, "field 'mRootView'", LinearLayout.class);
-    target.etName = Utils.findRequiredViewAsType(source, R.id_2.etName, "field 'etName'", EditText.class);
-    target.etAmount = Utils.findRequiredViewAsType(source, R.id_2.etAmount, "field 'etAmount'", EditText.class);
-    target.etDiscount = Utils.findRequiredViewAsType(source, R.id_2.etDiscount, "field 'etDiscount'", EditText.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", MToolBar.class);
+    target.mRootView = Utils.findRequiredViewAsType(source, R.id.mRootView, "field 'mRootView'", LinearLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditText.class);
+    target.etAmount = Utils.findRequiredViewAsType(source, R.id.etAmount, "field 'etAmount'", EditText.class);
+    target.etDiscount = Utils.findRequiredViewAsType(source, R.id.etDiscount, "field 'etDiscount'", EditText.class);
   }
 
   @Override

@@ -28,25 +28,25 @@ import com.cydador.mylibrary.widget.MToolBar;
  * Screen for adding a staff code. A pick-up point can optionally be attached to it.
  */
 public class AddStaffCodeActivity extends BaseActivity<AddStaffCodePresenter> implements AddStaffCodeContract.Display {
-    @BindView(R.id_2.mToolBar)
+    @BindView(R.id.mToolBar)
     MToolBar mToolBar;
-    @BindView(R.id_2.mRootView)
+    @BindView(R.id.mRootView)
     LinearLayout mRootView;
-    @BindView(R.id_2.etName)
+    @BindView(R.id.etName)
     EditText etName;
-    @BindView(R.id_2.etPhone)
+    @BindView(R.id.etPhone)
     EditText etPhone;
-    @BindView(R.id_2.ivSwitch)
+    @BindView(R.id.ivSwitch)
     ImageView ivSwitch;
-    @BindView(R.id_2.rlCheck)
+    @BindView(R.id.rlCheck)
     RelativeLayout rlCheck;
-    @BindView(R.id_2.llSelect)
+    @BindView(R.id.llSelect)
     LinearLayout llSelect;
-    @BindView(R.id_2.tvPickUpPointName)
+    @BindView(R.id.tvPickUpPointName)
     TextView tvPickUpPointName;
-    @BindView(R.id_2.tvPickUpPointAddress)
+    @BindView(R.id.tvPickUpPointAddress)
     TextView tvPickUpPointAddress;
-    @BindView(R.id_2.llResult)
+    @BindView(R.id.llResult)
     LinearLayout llResult;
 
     /**
@@ -103,20 +103,20 @@ public class AddStaffCodeActivity extends BaseActivity<AddStaffCodePresenter> im
         return R.layout.activity_add_staff_code;
     }
 
-    @OnClick({R.id_2.rlCheck, R.id_2.llSelect, R.id_2.llResult})
+    @OnClick({R.id.rlCheck, R.id.llSelect, R.id.llResult})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id_2.rlCheck) {
+        if (id == R.id.rlCheck) {
             // Visibility rules: switch on with no point shows the select row. Switch on with a
             // point shows the result row. Switch off hides both rows.
             isSelect = !isSelect;
             ivSwitch.setImageResource(isSelect ? R.mipmap.icon_switch_on : R.mipmap.icon_switch_off);
             llSelect.setVisibility(isSelect && mPickUpAddressBean == null ? View.VISIBLE : View.GONE);
             llResult.setVisibility(!isSelect || mPickUpAddressBean == null ? View.GONE : View.VISIBLE);
-        } else if (id == R.id_2.llSelect) {
+        } else if (id == R.id.llSelect) {
             // Both rows open the same picker. The choice comes back in mEventBus with code 9.
             RouterUtils.routerAct(getActivity(), "/app/SelectPickUpAddressActivity");
-        } else if (id == R.id_2.llResult) {
+        } else if (id == R.id.llResult) {
             RouterUtils.routerAct(getActivity(), "/app/SelectPickUpAddressActivity");
         }
     }

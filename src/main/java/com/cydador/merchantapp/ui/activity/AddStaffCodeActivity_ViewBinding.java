@@ -39,15 +39,15 @@ public class AddStaffCodeActivity_ViewBinding implements Unbinder {
   public AddStaffCodeActivity_ViewBinding(final AddStaffCodeActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = Utils.findRequiredViewAsType(source, R.id_2.mToolBar, "field 'mToolBar'", MToolBar.class);
-    target.mRootView = Utils.findRequiredViewAsType(source, R.id_2.mRootView, "field 'mRootView'", LinearLayout.class);
-    target.etName = Utils.findRequiredViewAsType(source, R.id_2.etName, "field 'etName'", EditText.class);
-    target.etPhone = Utils.findRequiredViewAsType(source, R.id_2.etPhone, "field 'etPhone'", EditText.class);
-    target.ivSwitch = Utils.findRequiredViewAsType(source, R.id_2.ivSwitch, "field 'ivSwitch'", ImageView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", MToolBar.class);
+    target.mRootView = Utils.findRequiredViewAsType(source, R.id.mRootView, "field 'mRootView'", LinearLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
+    target.ivSwitch = Utils.findRequiredViewAsType(source, R.id.ivSwitch, "field 'ivSwitch'", ImageView.class);
     View view;
     // The view is looked up once and used both for the field cast and for the listener.
-    view = Utils.findRequiredView(source, R.id_2.rlCheck, "field 'rlCheck' and method 'onClick'");
-    target.rlCheck = Utils.castView(view, R.id_2.rlCheck, "field 'rlCheck'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rlCheck, "field 'rlCheck' and method 'onClick'");
+    target.rlCheck = Utils.castView(view, R.id.rlCheck, "field 'rlCheck'", RelativeLayout.class);
     rlCheckView = view;
     // The debouncing listener ignores rapid repeat clicks, so one tap does not open the picker
     // twice.
@@ -57,8 +57,8 @@ public class AddStaffCodeActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.llSelect, "field 'llSelect' and method 'onClick'");
-    target.llSelect = Utils.castView(view, R.id_2.llSelect, "field 'llSelect'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llSelect, "field 'llSelect' and method 'onClick'");
+    target.llSelect = Utils.castView(view, R.id.llSelect, "field 'llSelect'", LinearLayout.class);
     llSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,10 +66,10 @@ public class AddStaffCodeActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.tvPickUpPointName = Utils.findRequiredViewAsType(source, R.id_2.tvPickUpPointName, "field 'tvPickUpPointName'", TextView.class);
-    target.tvPickUpPointAddress = Utils.findRequiredViewAsType(source, R.id_2.tvPickUpPointAddress, "field 'tvPickUpPointAddress'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.llResult, "field 'llResult' and method 'onClick'");
-    target.llResult = Utils.castView(view, R.id_2.llResult, "field 'llResult'", LinearLayout.class);
+    target.tvPickUpPointName = Utils.findRequiredViewAsType(source, R.id.tvPickUpPointName, "field 'tvPickUpPointName'", TextView.class);
+    target.tvPickUpPointAddress = Utils.findRequiredViewAsType(source, R.id.tvPickUpPointAddress, "field 'tvPickUpPointAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.llResult, "field 'llResult' and method 'onClick'");
+    target.llResult = Utils.castView(view, R.id.llResult, "field 'llResult'", LinearLayout.class);
     llResultView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,13 +19,13 @@ import com.noober.background.view.BLImageView;
  * 自动回复设置
  */
 public class AutoReplyActivity extends BaseActivity {
-    @BindView(R.id_2.mRootView)
+    @BindView(R.id.mRootView)
     LinearLayout mRootView;
-    @BindView(R.id_2.mToolBar)
+    @BindView(R.id.mToolBar)
     MToolBar mToolBar;
-    @BindView(R.id_2.ivSwitch)
+    @BindView(R.id.ivSwitch)
     BLImageView ivSwitch;
-    @BindView(R.id_2.etContent)
+    @BindView(R.id.etContent)
     EditText etContent;
 
 
@@ -61,10 +61,10 @@ public class AutoReplyActivity extends BaseActivity {
         return R.layout.activity_auto_reply;
     }
 
-    @OnClick({R.id_2.ivSwitch})
+    @OnClick({R.id.ivSwitch})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id_2.ivSwitch) {
+        if (id == R.id.ivSwitch) {
             // Flips whatever state the switch currently shows.
             setSelectViews(!ivSwitch.isSelected());
         }

@@ -33,11 +33,11 @@ public class AutoReplyActivity_ViewBinding implements Unbinder {
   public AutoReplyActivity_ViewBinding(final AutoReplyActivity target, View source) {
     this.target = target;
 
-    target.mRootView = Utils.findRequiredViewAsType(source, R.id_2.mRootView, "field 'mRootView'", LinearLayout.class);
-    target.mToolBar = Utils.findRequiredViewAsType(source, R.id_2.mToolBar, "field 'mToolBar'", MToolBar.class);
+    target.mRootView = Utils.findRequiredViewAsType(source, R.id.mRootView, "field 'mRootView'", LinearLayout.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.mToolBar, "field 'mToolBar'", MToolBar.class);
     View view;
-    view = Utils.findRequiredView(source, R.id_2.ivSwitch, "field 'ivSwitch' and method 'onClick'");
-    target.ivSwitch = Utils.castView(view, R.id_2.ivSwitch, "field 'ivSwitch'", BLImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivSwitch, "field 'ivSwitch' and method 'onClick'");
+    target.ivSwitch = Utils.castView(view, R.id.ivSwitch, "field 'ivSwitch'", BLImageView.class);
     ivSwitchView = view;
     // The debouncing listener ignores rapid repeat clicks, so one tap toggles the switch once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class AutoReplyActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.etContent = Utils.findRequiredViewAsType(source, R.id_2.etContent, "field 'etContent'", EditText.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
   }
 
   @Override

@@ -30,15 +30,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * 砍价设置
  */
 public class BargainActivity extends RefreshActivity<BargainListPresenter> implements BargainListContract.Display {
-    @BindView(R.id_2.mToolBar)
+    @BindView(R.id.mToolBar)
     MToolBar mToolBar;
-    @BindView(R.id_2.mRootView)
+    @BindView(R.id.mRootView)
     LinearLayout mRootView;
-    @BindView(R.id_2.mRecyclerView)
+    @BindView(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
-    @BindView(R.id_2.ivPublish)
+    @BindView(R.id.ivPublish)
     ImageView ivPublish;
-    @BindView(R.id_2.mRefreshLayout)
+    @BindView(R.id.mRefreshLayout)
     SmartRefreshLayout mRefreshLayout;
 
     /**
@@ -56,13 +56,13 @@ public class BargainActivity extends RefreshActivity<BargainListPresenter> imple
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
-                if (id == R.id_2.llEdit) {
+                if (id == R.id.llEdit) {
                     Bundle bundle = new Bundle();
                     // Passes the bargain id under "id". The publish button opens the same screen
                     // without an id.
                     bundle.putInt("id", bargainBean.getData().get(position).getId());
                     RouterUtils.routerAct(getActivity(), "/app/AddOrEditBargainActivity", bundle);
-                } else if (id == R.id_2.llDelete) {
+                } else if (id == R.id.llDelete) {
                     XPopupUtils.showPromptDialog(getContext(), "温馨提示", "您确定要删除该砍价吗？", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
@@ -100,10 +100,10 @@ public class BargainActivity extends RefreshActivity<BargainListPresenter> imple
         return mRefreshLayout;
     }
 
-    @OnClick({R.id_2.ivPublish})
+    @OnClick({R.id.ivPublish})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id_2.ivPublish) {
+        if (id == R.id.ivPublish) {
             RouterUtils.routerAct(getActivity(), "/app/AddOrEditBargainActivity");
         }
     }

@@ -1,0 +1,4 @@
+package com.cydador.merchantapp.bean;
+
+public class RequestJoinInBean {
+}

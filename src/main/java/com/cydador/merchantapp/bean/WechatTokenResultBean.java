@@ -1,0 +1,20 @@
+package com.cydador.merchantapp.bean;
+
+public class WechatTokenResultBean {
+
+    private int errcode;
+    private String access_token;
+    private String openid;
+
+    public int getErrcode() {
+        return errcode;
+    }
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public String getOpenid() {
+        return openid;
+    }
+}
