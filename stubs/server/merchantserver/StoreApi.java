@@ -88,7 +88,7 @@ final class StoreApi {
         });
 
         s.post("app/store/storeThemeList", r -> map("data", themes(s, "theme", r.integer("page"), 0)));
-        s.post("app/store/vipThemeList", r -> map("data", themes(s, "vip_theme", r.integer("page"), 1)));
+        s.post("app/store/vipThemeList", r -> map("data", themes(s, "vip_theme", r.integer("page"), 0)));
         s.post("app/store/storeThemeEdit", r -> {
             int id = r.integer("theme_id");
             check(s.find("theme", id) != null || s.find("vip_theme", id) != null, "模板不存在");

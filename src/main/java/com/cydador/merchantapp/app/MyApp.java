@@ -16,8 +16,8 @@ public class MyApp extends BaseApplication {
 
     @Override
     public void onCreate() {
-        super.onCreate();
         RouterUtils.registerRoot(new ARouter$$Root$$app());
+        super.onCreate();
         mWxApi = WXAPIFactory.createWXAPI(this, WECHAT_APP_ID, true);
         mWxApi.registerApp(WECHAT_APP_ID);
     }

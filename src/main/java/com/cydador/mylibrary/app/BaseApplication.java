@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$mylibrary;
 import com.cydador.mylibrary.utils.LogUtils;
 import com.cydador.mylibrary.utils.RouterUtils;
@@ -38,8 +39,9 @@ public class BaseApplication extends Application {
     }
 
     private void initARouter() {
-        RouterUtils.init(this);
+        RouterUtils.registerRoot(new ARouter$$Root$$arouterapi());
         RouterUtils.registerRoot(new ARouter$$Root$$mylibrary());
+        RouterUtils.init(this);
     }
 
     private void initLogger() {

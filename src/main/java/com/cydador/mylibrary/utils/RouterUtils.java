@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,18 +29,19 @@ public class RouterUtils {
     }
 
     /**
-     * Adds the groups of a module's generated route root, as ARouter's register plugin would; its
-     * scan of the installed dex files is not relied on.
+     * Loads a module's generated route root as ARouter's register plugin would, since its scan of
+     * the installed dex files is not relied on. Called before init, so that ARouter's own services
+     * resolve when init looks them up.
      */
     public static void registerRoot(IRouteRoot root) {
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
         root.loadInto(groups);
-        for (Class<? extends IRouteGroup> group : groups.values()) {
-            try {
-                ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
+        try {
+            for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
             }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
