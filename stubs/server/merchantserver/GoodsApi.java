@@ -6,6 +6,7 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -173,7 +174,10 @@ final class GoodsApi {
         });
         s.post("app/Store/cateGoodsList", r -> {
             Map<String, Object> second = s.find("market_second", r.integer("cate_id"), "分类不存在");
-            return map("cate_list", named(s, "market_second", "cate_id", i(second, "cate_id"), false),
+            // Newest first: the app reverses this list into marketCategory's order, where its "which" counts.
+            List<Object> siblings = named(s, "market_second", "cate_id", i(second, "cate_id"), false);
+            Collections.reverse(siblings);
+            return map("cate_list", siblings,
                     "goods_list", map("data", materials(s, "second_id", i(second, "id"), "")));
         });
         s.post("app/Store/brandGoodsList", r -> {
