@@ -346,7 +346,6 @@ public class OneKeySkuSelectPopupView extends BottomPopupView {
                 }
             } else {
                 //当没有数据时
-                mSelectSkuData.clear();
                 // Without a second attribute the name keeps the trailing separator and the
                 // value-two cell is left out, so these rows have six cells.
                 String name = one + "_";

@@ -1,10 +1,15 @@
 package com.cydador.merchantapp.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,13 +23,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydador.merchantapp.AppTestBase;
 import com.cydador.merchantapp.R;
 import com.cydador.merchantapp.adapter.HomeProductAdapter;
+import com.cydador.merchantapp.adapter.ProductsAdapter;
 import com.cydador.merchantapp.bean.HomeIconsBean;
 import com.cydador.merchantapp.ui.activity.MainActivity;
+import com.cydador.merchantapp.ui.activity.OneKeyPublishActivity;
+import com.cydador.merchantapp.ui.activity.OneKeySelectSkusActivity;
 import com.cydador.merchantapp.ui.activity.ProductBrandActivity;
 import com.cydador.merchantapp.ui.activity.ProductDetailActivity;
 import com.cydador.merchantapp.ui.activity.ProductMaterialActivity;
 import com.cydador.merchantapp.ui.activity.ProductSearchActivity;
 import com.cydador.merchantapp.ui.activity.ProductSortActivity;
+import com.cydador.merchantapp.ui.activity.SelfPublishActivity;
 import com.cydador.merchantapp.ui.fragment.ProductBrandFragment;
 import com.cydador.merchantapp.ui.fragment.ProductMaterialFragment;
 import com.cydador.merchantapp.ui.fragment.ProductSortFragment;
@@ -33,9 +42,15 @@ import com.cydador.mylibrary.widget.MToolBar;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** Issue 6, material library: J17-J21, from the main screen against the merchant server replacement. */
 public class MaterialJobsTest extends AppTestBase {
@@ -100,9 +115,7 @@ public class MaterialJobsTest extends AppTestBase {
 
     @Test
     public void j18_searchTheLibraryAndKeepTheHistory() {
-        ProductMaterialActivity material = openMaterial(tile(1, "商品素材库"));
-        ((MToolBar) material.findViewById(R.id.mToolBar)).getIvRightIcon().performClick();
-        ProductSearchActivity search = next();
+        ProductSearchActivity search = openSearch();
         assertEquals(View.GONE, search.findViewById(R.id.llHistoryLayout).getVisibility());
         setText(search, R.id.etContent, "洁面");
         click(search, R.id.tvSearch);
@@ -149,12 +162,7 @@ public class MaterialJobsTest extends AppTestBase {
 
     @Test
     public void j19_materialProductDetail() {
-        MainActivity main = main();
-        RecyclerView home = listOf(page(main.findViewById(R.id.mViewPager), 0).getView(), HomeProductAdapter.class);
-        waitFor("home products", () -> count(home) > 0);
-        clickRow(home, 1);
-        ProductDetailActivity detail = next();
-        waitFor("detail", () -> !text(detail, R.id.tvProductTitle).isEmpty());
+        ProductDetailActivity detail = homeProductDetail();
         assertEquals("氨基酸温和洁面乳", text(detail, R.id.tvProductTitle));
         assertEquals("温和不紧绷，敏感肌可用", text(detail, R.id.tvDesc));
         assertEquals("69", text(detail, R.id.tvRealPrice));
@@ -165,7 +173,238 @@ public class MaterialJobsTest extends AppTestBase {
         assertEquals(3, count(images));
     }
 
+    @Test
+    public void j20_selfPublishAnEditedMaterialProduct() throws Exception {
+        click(homeProductDetail(), R.id.upBySelf);
+        SelfPublishActivity self = next();
+        waitFor("pre-filled form", () -> "氨基酸温和洁面乳".equals(text(self, R.id.etTitle)));
+        setText(self, R.id.etTitle, "洁面乳 店铺版");
+        pickImage(self, R.id.mMainRecyclerView);
+        assertEquals("商品主图(3/3)", text(self, R.id.tvMainCount));
+        setText(self, R.id.etRealPrice1, "66.5");
+        setText(self, R.id.etCount1, "40");
+        click(self, R.id.llSelectFreightTemplate1);
+        pickFirst(next());
+        assertEquals("全国包邮", text(self, R.id.tvFreightTamplate1));
+        click(self, R.id.tvSubmit);
+        waitForToast("发布成功");
+        assertTrue(self.isFinishing());
+
+        Map<String, Object> goods = records("goods").get(records("goods").size() - 1);
+        assertEquals("洁面乳 店铺版", goods.get("goods_name"));
+        assertEquals(66.5, goods.get("shop_price"));
+        assertEquals(40, goods.get("store_count"));
+        assertEquals(401, goods.get("delivery_id"));
+        assertEquals(0, goods.get("is_one"));
+        List<?> images = (List<?>) goods.get("goods_img_id");
+        assertEquals(3, images.size());
+        Map<String, Object> uploaded = records("file").get(records("file").size() - 1);
+        assertEquals(uploaded.get("id"), images.get(2));
+        assertEquals(2, ((List<?>) goods.get("goods_content")).size());
+
+        Activity manager = route("/app/ProductManagerActivity", null);
+        waitFor("my products", () -> listOf(manager.getWindow().getDecorView(), ProductsAdapter.class) != null);
+        RecyclerView mine = listOf(manager.getWindow().getDecorView(), ProductsAdapter.class);
+        waitFor("my products", () -> count(mine) > 0);
+        assertEquals("洁面乳 店铺版", text(row(mine, 0), R.id.tvName));
+        assertEquals("￥66.5", text(row(mine, 0), R.id.tvPrice));
+    }
+
+    @Test
+    public void j20_rules_requiredFieldsPerTab() {
+        login();
+        SelfPublishActivity self = route("/app/SelfPublishActivity", productId(2503));
+        waitFor("pre-filled form", () -> "159".equals(text(self, R.id.etRealPrice1)));
+        submitExpecting(self, R.id.etTitle, "", "标题不能为空");
+        setText(self, R.id.etTitle, "精华液");
+        click(self, R.id.llSelectBrand);
+        waitForToast("请先选择分类");
+
+        submitExpecting(self, R.id.etRealPrice1, "", "价格不能为空");
+        submitExpecting(self, R.id.etRealPrice1, "159", null);
+        submitExpecting(self, R.id.etCount1, "", "库存不能为空");
+        // the material's freight template (none, id 0) passes the screen; the server refuses it
+        submitExpecting(self, R.id.etCount1, "20", "运费模板不能为空");
+        click(self, R.id.llSelect2);
+        submitExpecting(self, R.id.etTitle, "精华液", "价格不能为空");
+        click(self, R.id.llSelect3);
+        submitExpecting(self, R.id.etLayout3Score, "", "积分不能为空");
+        submitExpecting(self, R.id.etLayout3Score, "300", "库存不能为空");
+        assertTrue(records("goods").stream().noneMatch(g -> "精华液".equals(g.get("goods_name"))));
+
+        RecyclerView details = self.findViewById(R.id.mDetailRecyclerView);
+        row(details, 0).findViewById(R.id.ivClose).performClick();
+        row(details, 0).findViewById(R.id.ivClose).performClick();
+        submitExpecting(self, R.id.etTitle, "精华液", "请选择图片详情");
+        RecyclerView mains = self.findViewById(R.id.mMainRecyclerView);
+        row(mains, 0).findViewById(R.id.ivClose).performClick();
+        row(mains, 0).findViewById(R.id.ivClose).performClick();
+        submitExpecting(self, R.id.etTitle, "精华液", "请选择商品主图");
+
+        SelfPublishActivity oneKeyMaterial = route("/app/SelfPublishActivity", productId(2501));
+        waitFor("pre-filled form", () -> !text(oneKeyMaterial, R.id.etTitle).isEmpty());
+        setText(oneKeyMaterial, R.id.etRealPrice1, "70");
+        submitExpecting(oneKeyMaterial, R.id.etCount1, "5", "运费模板不能为空");
+    }
+
+    @Test
+    public void j21_oneKeyPublishWithItsSkuPrices() {
+        ProductSortFragment cleansers = cleansers();
+        RecyclerView goods = cleansers.getView().findViewById(R.id.mRecyclerView);
+        waitFor("洁面 goods", () -> count(goods) == 2);
+        row(goods, 0).findViewById(R.id.tvOneKey).performClick();
+        OneKeyPublishActivity oneKey = next();
+        waitFor("pre-filled form", () -> "2个规格".equals(text(oneKey, R.id.tvSkuNum)));
+        assertEquals("￥69.0~￥89.0", text(oneKey, R.id.tvPrice2));
+
+        click(oneKey, R.id.llSelectSkus);
+        OneKeySelectSkusActivity skus = next();
+        RecyclerView grid = skus.findViewById(R.id.mSkuDetailRecyclerView);
+        assertEquals(3, count(grid));
+        click(skus, R.id.tvAddMore);
+        View prices = popup(skus);
+        setText(prices, R.id.etRealPrice, "75");
+        setText(prices, R.id.etOriginPrice, "99");
+        setText(prices, R.id.etCount, "30");
+        prices.findViewById(R.id.tvOk).performClick();
+        idle();
+        ((MToolBar) skus.findViewById(R.id.mToolBar)).getTvRightText().performClick();
+        idle();
+        assertTrue(skus.isFinishing());
+        assertEquals("￥75.0", text(oneKey, R.id.tvPrice2));
+
+        click(oneKey, R.id.llSelectFreightTemplate2);
+        pickFirst(next());
+        click(oneKey, R.id.tvSubmit);
+        waitForToast("发布成功");
+        assertTrue(oneKey.isFinishing());
+
+        Map<String, Object> saved = records("goods").get(records("goods").size() - 1);
+        assertEquals("氨基酸温和洁面乳", saved.get("goods_name"));
+        assertEquals(1, saved.get("is_one"));
+        assertEquals(2501, saved.get("one_goods_id"));
+        assertEquals("35", saved.get("supplier_price"));
+        assertEquals(60, saved.get("store_count"));
+        for (Object sku : (List<?>) saved.get("goods_spec_price")) {
+            assertEquals(75.0, ((Map<?, ?>) sku).get("shop_price"));
+        }
+    }
+
+    @Test
+    public void j21_rules_skuPriceChecksAndEmptySpecs() {
+        login();
+        OneKeyPublishActivity oneKey = route("/app/OneKeyPublishActivity", productId(2508));
+        waitFor("pre-filled form", () -> "2个规格".equals(text(oneKey, R.id.tvSkuNum)));
+        click(oneKey, R.id.llSelectSkus);
+        OneKeySelectSkusActivity skus = next();
+        RecyclerView grid = skus.findViewById(R.id.mSkuDetailRecyclerView);
+        clickRow(row(grid, 2).findViewById(R.id.mRecyclerView), 0);
+        View prices = popup(skus);
+        assertEquals("32cm", text(prices, R.id.tvSkuValueOne));
+        okExpecting(prices, R.id.etRealPrice, "", "价格不能为空");
+        okExpecting(prices, R.id.etRealPrice, "0", "价格需大于0");
+        okExpecting(prices, R.id.etRealPrice, "150", "原价不能为空");
+        okExpecting(prices, R.id.etOriginPrice, "0", "原价需大于0");
+        okExpecting(prices, R.id.etOriginPrice, "180", "库存不能为空");
+        setText(prices, R.id.etCount, "9");
+        prices.findViewById(R.id.tvOk).performClick();
+        idle();
+        assertEquals("[28cm, 66, 139.0, 159.0, 0, 45]", cells(row(grid, 1)));
+        assertEquals("[32cm, 66, 150, 180, 0, 9]", cells(row(grid, 2)));
+        ((MToolBar) skus.findViewById(R.id.mToolBar)).getTvRightText().performClick();
+        idle();
+        assertEquals("￥139.0~￥150.0", text(oneKey, R.id.tvPrice2));
+
+        OneKeyPublishActivity noSpecs = route("/app/OneKeyPublishActivity", productId(2503));
+        waitFor("pre-filled form", () -> !text(noSpecs, R.id.etTitle).isEmpty());
+        ShadowToast.reset();
+        click(noSpecs, R.id.tvSubmit);
+        waitForToast("价格不能为空");
+        click(noSpecs, R.id.llSelectSkus);
+        OneKeySelectSkusActivity empty = next();
+        ((MToolBar) empty.findViewById(R.id.mToolBar)).getTvRightText().performClick();
+        waitForToast("请至少添加一个规格值");
+    }
+
     // ---- helpers ----
+
+    private ProductDetailActivity homeProductDetail() {
+        MainActivity main = main();
+        RecyclerView home = listOf(page(main.findViewById(R.id.mViewPager), 0).getView(), HomeProductAdapter.class);
+        waitFor("home products", () -> count(home) > 0);
+        clickRow(home, 1);
+        ProductDetailActivity detail = next();
+        waitFor("detail", () -> !text(detail, R.id.tvProductTitle).isEmpty());
+        return detail;
+    }
+
+    /** The material library's 美妆个护 → 面部护肤 → 洁面 goods page. */
+    private ProductSortFragment cleansers() {
+        ProductMaterialActivity material = openMaterial(tile(1, "商品素材库"));
+        ViewPager tabs = material.findViewById(R.id.mViewPager);
+        waitFor("top tabs", () -> tabs.getAdapter() != null);
+        RecyclerView right = page(tabs, 0).getView().findViewById(R.id.mRightRecyclerView);
+        waitFor("right pane", () -> count(right) == 7);
+        clickRow(right, 1);
+        ProductSortActivity sort = next();
+        ViewPager sortTabs = sort.findViewById(R.id.mViewPager);
+        waitFor("sub-category tabs", () -> sortTabs.getAdapter() != null);
+        return (ProductSortFragment) page(sortTabs, sortTabs.getCurrentItem());
+    }
+
+    private static Bundle productId(int id) {
+        Bundle extras = new Bundle();
+        extras.putInt("id", id);
+        return extras;
+    }
+
+    /** Sets one field, submits, and waits for the toast (null: no toast wanted yet). */
+    private void submitExpecting(Activity form, int field, String value, String toast) {
+        setText(form, field, value);
+        if (toast == null) return;
+        ShadowToast.reset();
+        click(form, R.id.tvSubmit);
+        waitForToast(toast);
+    }
+
+    private void okExpecting(View prices, int field, String value, String toast) {
+        setText(prices, field, value);
+        ShadowToast.reset();
+        prices.findViewById(R.id.tvOk).performClick();
+        waitForToast(toast);
+    }
+
+    /** The texts of one SKU grid row's cells. */
+    private static String cells(View gridRow) {
+        RecyclerView cells = gridRow.findViewById(R.id.mRecyclerView);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < count(cells); i++) texts.add(text(row(cells, i), R.id.tvContent));
+        return texts.toString();
+    }
+
+    /** The gallery's part: answers the app's pick request with a new image file. */
+    private void pickImage(Activity screen, int grid) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView view = screen.findViewById(grid);
+        row(view, count(view) - 1).findViewById(R.id.ivImage).performClick();
+        idle();
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File image = File.createTempFile("picked", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        idle();
+    }
+
+    /** Picks the first row of a selection screen and confirms with the toolbar's right text. */
+    private void pickFirst(Activity select) {
+        RecyclerView list = select.findViewById(R.id.mRecyclerView);
+        waitFor("choices", () -> count(list) > 0);
+        clickRow(list, 0);
+        ((MToolBar) select.findViewById(R.id.mToolBar)).getTvRightText().performClick();
+        idle();
+    }
 
     private MainActivity main() {
         login();
@@ -240,6 +479,10 @@ public class MaterialJobsTest extends AppTestBase {
     private void clickRow(RecyclerView list, int position) {
         row(list, position).performClick();
         idle();
+    }
+
+    private static void setText(View view, int id, String value) {
+        ((TextView) view.findViewById(id)).setText(value);
     }
 
     private static String text(View view, int id) {
