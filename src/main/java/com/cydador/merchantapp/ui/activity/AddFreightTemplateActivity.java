@@ -309,7 +309,7 @@ public class AddFreightTemplateActivity extends BaseActivity<AddFreightTemplateP
                 continue;
             }
             FreightTemplateTwoBean bean = data.get(i);
-            result = result + (bean.getOther_region() == null ? "" : bean.getOther_region());
+            result = result + (bean.getOther_region() == null ? "" : bean.getOther_region() + ",");
         }
         return result;
     }
