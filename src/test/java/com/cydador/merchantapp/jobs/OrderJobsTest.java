@@ -66,9 +66,9 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(order(1401).get("add_time"), text(row, R.id.tvTime));
         assertEquals("￥118.00", text(row, R.id.tvAllPrice));
         clickText(tabs, "待自提");
-        assertEquals(Arrays.asList("402"), rows(orders, 2, sn));
+        waitFor("to pick up", () -> rows(orders, 2, sn).equals(Arrays.asList("402")));
         clickText(tabs, "已完成");
-        assertEquals(Arrays.asList("404", "406", "408"), rows(orders, 3, sn));
+        waitFor("done", () -> rows(orders, 3, sn).equals(Arrays.asList("404", "406", "408")));
 
         row.performClick();
         OrderDetailActivity detail = next();
