@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     private void startTimer() {
         tvTimer.setText(String.format("跳过%ds", second));
         // Skip clicks act only while tvTimer is VISIBLE.
-        tvTimer.setVisibility(View.INVISIBLE);
+        tvTimer.setVisibility(View.VISIBLE);
         RxJavaUtils.interval(1000L, new RxCallback<Long>() {
             @Override
             public void onSuccess(Long aLong) {
