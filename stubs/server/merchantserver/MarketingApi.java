@@ -41,7 +41,7 @@ final class MarketingApi {
                     "goods_id", i(c, "goods_id"), "goods_name", goods == null ? "" : s(goods, "goods_name"),
                     "money", s(c, "money"), "condition", s(c, "condition"), "valid_day", s(c, "valid_day"));
         });
-        s.post("app/Store/storeCouponAdd", r -> {
+        s.postList("app/Store/storeCouponAdd", r -> {
             check(!r.str("name").isEmpty(), "优惠券名称不能为空");
             checkDates(r, "请选择开始时间", "请选择结束时间");
             int useType = r.integer("use_type");
@@ -69,11 +69,6 @@ final class MarketingApi {
         });
 
         s.post("app/StoreGoods/groupList", r -> {
-            // The app's delete posts here with edit_id.
-            if (r.has("edit_id")) {
-                s.remove("group", r.integer("edit_id"), "拼团不存在");
-                return map();
-            }
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> g : GoodsApi.newestFirst(s.records("group"))) {
                 Map<String, Object> goods = goods(s, g);
@@ -96,12 +91,18 @@ final class MarketingApi {
             check(r.integer("time_limit") > 0, "请填限购时间");
             check(r.integer("group_num") >= 2, "成团人数至少2人");
             check(r.integer("buy_limit") > 0, "请填写每人限购");
-            s.find("goods", r.integer("goods_id"), "请选择商品");
+            Map<String, Object> goods = s.find("goods", r.integer("goods_id"), "请选择商品");
             check(r.number("price") > 0, "请填拼团价格");
+            check(r.number("price") < GoodsApi.shopPrice(goods), "拼团价需低于商品售价");
             check(r.integer("store_count") > 0, "请输入库存数");
             Map<String, Object> g = edited(s, "group", r.integer("edit_id"), "拼团不存在");
             put(g, r, "start_time", "end_time", "time_limit", "group_num", "buy_limit", "goods_id", "store_count");
             g.put("price", plain(r.number("price")));
+            return map();
+        });
+
+        s.post("app/StoreGoods/groupDel", r -> {
+            s.remove("group", r.integer("edit_id"), "拼团不存在");
             return map();
         });
 
@@ -130,8 +131,9 @@ final class MarketingApi {
             checkDates(r, "请选择开始或结束时间", "请选择开始或结束时间");
             check(r.integer("buy_limit") > 0, "请填写限购数量");
             check(r.integer("store_count") > 0, "请输入库存数");
-            s.find("goods", r.integer("goods_id"), "请选择商品");
+            Map<String, Object> goods = s.find("goods", r.integer("goods_id"), "请选择商品");
             check(r.number("price") > 0, "请填写价格");
+            check(r.number("price") < GoodsApi.shopPrice(goods), "抢购价需低于商品售价");
             // One flash sale per product: the app's list opens a flash sale by its goods id.
             Map<String, Object> same = s.findBy("flash_sale", "goods_id", r.integer("goods_id"));
             check(same == null || i(same, "id") == r.integer("edit_id"), "该商品已有抢购活动");
@@ -183,7 +185,7 @@ final class MarketingApi {
             return map();
         });
 
-        s.post("app/store/memberLevel", r -> {
+        s.postList("app/store/memberLevel", r -> {
             List<Object> out = new ArrayList<>();
             List<Map<String, Object>> levels = new ArrayList<>(s.records("member_level"));
             levels.sort(Comparator.comparingDouble(l -> d(l, "quota")));

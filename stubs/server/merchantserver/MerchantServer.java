@@ -72,6 +72,7 @@ public class MerchantServer {
     final Path fileDir;
     private final Map<String, Api> posts = new HashMap<>();
     private final Set<String> openPaths = new HashSet<>();
+    private final Set<String> listPaths = new HashSet<>();
     private final Map<String, Api> gets = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
     final Map<String, Map<String, Object>> sessions = new HashMap<>();
@@ -168,6 +169,12 @@ public class MerchantServer {
     void open(String path, Api api) {
         posts.put(path, api);
         openPaths.add(path);
+    }
+
+    /** A POST path whose data the app reads as a list: a refusal answers an empty list too. */
+    void postList(String path, Api api) {
+        post(path, api);
+        listPaths.add("/index.php/" + path);
     }
 
     /** A GET path at the server root, answered without the envelope (a Map as JSON, a String as HTML). */
@@ -277,7 +284,8 @@ public class MerchantServer {
                 reply(ex, 200, "application/json", GSON.toJson(envelope(1, "成功", answer)));
             }
         } catch (Refusal e) {
-            reply(ex, 200, "application/json", GSON.toJson(envelope(0, e.getMessage(), map())));
+            Object data = listPaths.contains(path) ? new ArrayList<>() : map();
+            reply(ex, 200, "application/json", GSON.toJson(envelope(0, e.getMessage(), data)));
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply(ex, 200, "application/json", GSON.toJson(envelope(0, "服务器繁忙，请稍后再试", map())));

@@ -790,7 +790,7 @@ public interface MService {
 
     //拼团 删除
     @FormUrlEncoded
-    @POST("app/StoreGoods/groupList")
+    @POST("app/StoreGoods/groupDel")
     Observable<BaseBean<NullBean>> deleteGroupPurchase(@Field("edit_id") int id);
 
     //拼团详情

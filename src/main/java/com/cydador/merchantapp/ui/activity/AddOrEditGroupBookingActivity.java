@@ -70,6 +70,11 @@ public class AddOrEditGroupBookingActivity extends BaseActivity<GroupPurchaseEdi
     private GroupPurchaseDetailBean groupPurchaseDetailBean;
 
     @Override
+    public GroupPurchaseEditPresenter createPresenter() {
+        return new GroupPurchaseEditPresenter();
+    }
+
+    @Override
     public int getLayoutResID() {
         return R.layout.activity_add_or_edit_group_booking;
     }

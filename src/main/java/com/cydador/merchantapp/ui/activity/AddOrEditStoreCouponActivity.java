@@ -335,8 +335,8 @@ public class AddOrEditStoreCouponActivity extends BaseActivity<AddOrEditStoreCou
             mSelectProductBean = new ProductsBean.DataBean(mCouponDetailBean.getGoods_id(), mCouponDetailBean.getGoods_name());
             tvSelectProduct.setText(mCouponDetailBean.getGoods_name());
         }
-        etNeedPrice.setText(mCouponDetailBean.getMoney());
-        etReducePrice.setText(mCouponDetailBean.getCondition());
+        etNeedPrice.setText(mCouponDetailBean.getCondition());
+        etReducePrice.setText(mCouponDetailBean.getMoney());
         // The + "" turns the int into text. A bare int passed to setText would be taken as a
         // string resource id.
         etDays.setText(mCouponDetailBean.getValid_day() + "");

@@ -99,6 +99,11 @@ public class AddStaffCodeActivity extends BaseActivity<AddStaffCodePresenter> im
     }
 
     @Override
+    public AddStaffCodePresenter createPresenter() {
+        return new AddStaffCodePresenter();
+    }
+
+    @Override
     public int getLayoutResID() {
         return R.layout.activity_add_staff_code;
     }

@@ -151,6 +151,11 @@ public class PublishDynamicActivity extends BaseActivity<PublishDynamicPresenter
     }
 
     @Override
+    public PublishDynamicPresenter createPresenter() {
+        return new PublishDynamicPresenter();
+    }
+
+    @Override
     public int getLayoutResID() {
         return R.layout.activity_publish_dynamic;
     }
