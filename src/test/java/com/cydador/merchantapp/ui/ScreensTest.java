@@ -44,7 +44,7 @@ public class ScreensTest extends AppTestBase {
         MPublishPopupView publish = popup(main);
         assertNotNull(publish);
         publish.findViewById(R.id.llPublishProduct).performClick();
-        assertNull(popup(main));
+        assertNull(publish.getParent());
         assertTrue(next() instanceof PublishProductActivity);
     }
 
