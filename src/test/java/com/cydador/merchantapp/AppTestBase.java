@@ -5,18 +5,29 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.cydador.merchantapp.bean.LoginBean;
 import com.cydador.merchantapp.http.RetrofitManager;
 import com.cydador.merchantapp.http.WeChatRetrofitManager;
+import com.cydador.merchantapp.ui.activity.MainActivity;
 import com.cydador.mylibrary.ui.TempActivity;
+import com.cydador.mylibrary.widget.MToolBar;
 import com.cydador.mylibrary.utils.RouterUtils;
 import com.cydador.mylibrary.utils.SPUtils;
 import com.lxj.xpopup.core.BasePopupView;
@@ -28,9 +39,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -170,5 +187,151 @@ public abstract class AppTestBase {
 
     protected List<Map<String, Object>> records(String entity) {
         return server.records(entity);
+    }
+
+    /** Opens the main screen with the seeded merchant logged in. */
+    protected MainActivity main() {
+        login();
+        return route("/app/MainActivity", null);
+    }
+
+    /** Waits until the app has started a screen (answers come from OkHttp's threads), then creates it. */
+    protected <A extends Activity> A nextWhenStarted(String what) {
+        waitFor(what, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next();
+    }
+
+    protected String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** A tap, then the main looper runs what it posted (ButterKnife's clicks take one per frame). */
+    protected void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The shown TextView under root with exactly this text, or null. */
+    protected TextView find(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the activity shows this text; returns the view showing it. */
+    protected TextView waitForText(Activity activity, String text) {
+        TextView[] found = new TextView[1];
+        waitFor(text, () -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
+    /** Taps the shown text as the user's finger does: the nearest view up from it that takes clicks. */
+    protected void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no " + text, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        tap(view);
+    }
+
+    /** Taps the text once the activity shows it, as tap(View, String) does. */
+    protected void tap(Activity activity, String text) {
+        waitForText(activity, text);
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The list row (a RecyclerView's child) that holds this view. */
+    protected View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** The list under root whose adapter is of that class, or null. */
+    protected RecyclerView listOf(View root, Class<?> adapter) {
+        if (root instanceof RecyclerView && adapter.isInstance(((RecyclerView) root).getAdapter())) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = listOf(((ViewGroup) root).getChildAt(i), adapter);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The rows the list's adapter holds (0 while it has none). */
+    protected int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The fragment the pager's adapter gives for this page. */
+    protected Fragment page(ViewPager pager, int index) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+    }
+
+    /** The toolbar's right-hand text (save / confirm / sort). */
+    protected TextView rightText(Activity activity) {
+        return ((MToolBar) activity.findViewById(R.id.mToolBar)).getTvRightText();
+    }
+
+    /** Types into the input dialog shown last (AddSkuDialog / EditDialog) and confirms it. */
+    protected void typeInDialog(String text) {
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.etContent)).setText(text);
+        tap(dialog.findViewById(R.id.tvOk));
+    }
+
+    /** Grants what the app asks before it opens the gallery: the camera and storage permissions. */
+    protected void grantGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** A file in the app's cache dir for the gallery to offer; grants the gallery's permissions. */
+    protected File file(String name, byte[] bytes) {
+        grantGallery();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try {
+            Files.write(file.toPath(), bytes);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    /** A small PNG for the gallery to offer (see file). */
+    protected File picture(String name) {
+        return file(name, Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+    }
+
+    /** The gallery's part (the host's): answers the screen's pick request with the files; returns the request. */
+    protected Intent pick(Activity activity, File... files) {
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no pick was asked for", request);
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        Intent result = new Intent().setData(Uri.fromFile(files[0]));
+        if (files.length > 1) {
+            ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
+            for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+            result.setClipData(clip);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        idle();
+        return request.intent;
+    }
+
+    /** Taps the add tile (the last) of a picture grid, then picks the files. */
+    protected void addPictures(Activity activity, int grid, File... files) {
+        RecyclerView list = activity.findViewById(grid);
+        waitFor("add tile", () -> list.findViewHolderForAdapterPosition(count(list) - 1) != null);
+        tap(list.findViewHolderForAdapterPosition(count(list) - 1).itemView.findViewById(R.id.ivImage));
+        pick(activity, files);
     }
 }

@@ -9,13 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,8 +48,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.HashMap;
@@ -65,7 +60,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
     @Test
     public void j11_todayVisitors() {
         records("visit").add(new HashMap<>(Map.of("id", 1699, "client_id", 1504, "visit_time", LocalDate.now() + " 12:00:00")));
-        MainActivity main = main();
+        MainActivity main = home();
         assertEquals("5", text(main, R.id.tvTodayVisitorNum));
         click(main, R.id.llTodayVisitor);
         TodayVisitorActivity visitors = next();
@@ -77,7 +72,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
 
     @Test
     public void j12_todaySalesAndOrders() {
-        MainActivity main = main();
+        MainActivity main = home();
         assertEquals("￥453.00", text(main, R.id.tvTodaySalePrice));
         click(main, R.id.llTodayOrder);
         TodaySaleActivity sales = next();
@@ -91,7 +86,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
 
     @Test
     public void j13_openAndShareTheStoreInWeChat() {
-        MainActivity main = main();
+        MainActivity main = home();
         click(main, R.id.llPreviewStore);
         waitFor("preview request", () -> wechatRequests() == 1);
         click(main, R.id.llShareStore);
@@ -107,7 +102,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
 
     @Test
     public void j14_shakeProductCasesByCategory() {
-        MainActivity main = main();
+        MainActivity main = home();
         click(main, R.id.llShakeProductExample);
         ShakeProductExampleActivity cases = next();
         waitFor("cases", () -> find(cases, "洁面30秒，泡沫绵密") != null);
@@ -128,7 +123,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
 
     @Test
     public void j15_microShopCasesLeadToService() {
-        MainActivity main = main();
+        MainActivity main = home();
         click(main, R.id.llWecheatExample);
         WechatExampleActivity cases = next();
         waitFor("cases", () -> rows(cases) == records("micro_shop_case").size());
@@ -139,7 +134,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
 
     @Test
     public void j16_dedicatedServiceQrCodeSavedAndShared() {
-        MainActivity main = main();
+        MainActivity main = home();
         tap(main, "专属客服");
         PersonalServiceActivity service = next();
         waitFor("qr code", () -> ((ImageView) service.findViewById(R.id.ivQrCode)).getDrawable() != null);
@@ -169,7 +164,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
 
     @Test
     public void j54_liveStreamingPage() {
-        MainActivity main = main();
+        MainActivity main = home();
         tap(main, "小程序直播");
         OpenVipTemplateActivity live = next();
         assertEquals("", shadowOf((WebView) live.findViewById(R.id.mWebview)).getLastLoadedUrl());
@@ -177,7 +172,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
 
     @Test
     public void j62_balanceAndItsLog() {
-        MainActivity main = main();
+        MainActivity main = home();
         click(main, R.id.llMy);
         waitFor("my info", () -> text(main, R.id.tvPrice).equals("¥ 1288.50"));
         click(main, R.id.llAccountBalance);
@@ -217,7 +212,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
 
     @Test
     public void j64_withdrawShowsInTheLog() {
-        MainActivity main = main();
+        MainActivity main = home();
         AccountBalanceActivity balance = balance(main);
         click(balance, R.id.tvWithdraw);
         WithdrawActivity withdraw = next();
@@ -256,7 +251,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
 
     @Test
     public void j65_becomeVipChoosesAPackageAndPaysNothing() {
-        MainActivity main = main();
+        MainActivity main = home();
         assertEquals(View.VISIBLE, main.findViewById(R.id.tvBeVip).getVisibility());
         click(main, R.id.tvBeVip);
         OpenVipActivity vip = next();
@@ -279,14 +274,14 @@ public class HomeMoneyJobsTest extends AppTestBase {
     @Test
     public void j65_rules_vipOrReviewModeHidesTheOffer() {
         records("account").get(0).put("is_vip", 1);
-        assertEquals(View.INVISIBLE, main().findViewById(R.id.tvBeVip).getVisibility());
+        assertEquals(View.INVISIBLE, home().findViewById(R.id.tvBeVip).getVisibility());
 
         // review mode: the flag the splash screen keeps from the server hides the paid entries
         records("account").get(0).put("is_vip", 0);
         server.setReviewMode(true);
         start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         waitFor("review flag", () -> SPUtils.getBoolean("isCheckVersion"));
-        MainActivity main = main();
+        MainActivity main = home();
         assertEquals(View.INVISIBLE, main.findViewById(R.id.tvBeVip).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.llAccountBalance).getVisibility());
         assertNull(find(main, "小程序直播"));
@@ -295,7 +290,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
 
     @Test
     public void j68_businessSchoolArticlesByCategory() {
-        MainActivity main = main();
+        MainActivity main = home();
         click(main, R.id.llMessage);
         click(main, R.id.rlBusinessSchool);
         BusinessSchoolActivity school = next();
@@ -330,10 +325,10 @@ public class HomeMoneyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j70_feedbackWithScreenshots() throws IOException {
+    public void j70_feedbackWithScreenshots() {
         SuggestActivity suggest = suggest();
         setText(suggest, R.id.etContent, "订单列表加载慢");
-        pick(suggest, picture("a.png"), picture("b.png"));
+        addPictures(suggest, R.id.mNinePictureView, picture("a.png"), picture("b.png"));
         click(suggest, R.id.tvSubmit);
         waitForToast("提交成功");
         assertTrue(suggest.isFinishing());
@@ -358,9 +353,9 @@ public class HomeMoneyJobsTest extends AppTestBase {
 
     // ---- helpers ----
 
-    private MainActivity main() {
-        login();
-        MainActivity main = route("/app/MainActivity", null);
+    /** The main screen once its home data is in. */
+    private MainActivity home() {
+        MainActivity main = main();
         waitFor("home data", () -> !text(main, R.id.tvStoreName).isEmpty());
         return main;
     }
@@ -378,12 +373,12 @@ public class HomeMoneyJobsTest extends AppTestBase {
 
     /** Opens recharge or withdraw from the balance screen. */
     private <A extends Activity> A open(int button) {
-        click(balance(main()), button);
+        click(balance(home()), button);
         return next();
     }
 
     private SystemSettingActivity settings() {
-        MainActivity main = main();
+        MainActivity main = home();
         click(main, R.id.llMy);
         click(main, R.id.llSystemSetting);
         return next();
@@ -393,34 +388,6 @@ public class HomeMoneyJobsTest extends AppTestBase {
         SystemSettingActivity settings = settings();
         click(settings, R.id.llSuggestion);
         return next();
-    }
-
-    /** Taps the add tile, then answers the gallery request with the files (the host's part). */
-    private void pick(SuggestActivity suggest, File... files) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        settle();
-        RecyclerView grid = suggest.findViewById(R.id.mNinePictureView);
-        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.ivImage).performClick();
-        idle();
-        Intent request = shadowOf(suggest).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
-        Intent result = new Intent().setData(Uri.fromFile(files[0]));
-        if (files.length > 1) {
-            ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
-            for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
-            result.setClipData(clip);
-        }
-        shadowOf(suggest).receiveResult(request, Activity.RESULT_OK, result);
-        idle();
-    }
-
-    private File picture(String name) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        }
-        return file;
     }
 
     /** Requests the WeChat SDK was handed (it refuses them: the WeChat app is not installed here). */
@@ -433,8 +400,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
     }
 
     private int rows(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.mRecyclerView);
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        return count(activity.findViewById(R.id.mRecyclerView));
     }
 
     /** Lets the clock run a little, so posted layout passes draw the list rows. */
@@ -446,26 +412,5 @@ public class HomeMoneyJobsTest extends AppTestBase {
     private TextView find(Activity activity, String text) {
         settle();
         return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the text the user sees: the nearest view up from it that takes clicks. */
-    private void tap(Activity activity, String text) {
-        View view = find(activity, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        idle();
     }
 }

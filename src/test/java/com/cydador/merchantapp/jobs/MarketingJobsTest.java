@@ -11,12 +11,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Instrumentation;
-import android.content.ClipData;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.DatePicker;
 import android.widget.ImageView;
@@ -32,15 +28,11 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.time.LocalDate;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -470,9 +462,9 @@ public class MarketingJobsTest extends AppTestBase {
         Activity form = plus(R.id.llPublishShake);
         grantGallery();
         click(form, R.id.rivCover);
-        pick(form, "image/*", media("cover.png"));
+        assertEquals("image/*", pick(form, picture("cover.png")).getType());
         click(form, R.id.rivVideo);
-        pick(form, "video/*", media("clip.mp4"));
+        assertEquals("video/*", pick(form, picture("clip.mp4")).getType());
         setText(form, R.id.etContent, "牛仔裤上身效果");
         click(form, R.id.llSelectProduct);
         selectProduct("休闲直筒牛仔裤");
@@ -503,7 +495,7 @@ public class MarketingJobsTest extends AppTestBase {
         waitForToast("请添加封面");
         grantGallery();
         click(form, R.id.rivCover);
-        pick(form, "image/*", media("cover.png"));
+        assertEquals("image/*", pick(form, picture("cover.png")).getType());
         click(form, R.id.tvSubmit);
         waitForToast("请选择上传视频");
         click(form, R.id.llSort);
@@ -561,8 +553,7 @@ public class MarketingJobsTest extends AppTestBase {
     @Test
     public void j52_publishDynamicWithImages() {
         Activity form = plus(R.id.llPublishDynamic);
-        grantGallery();
-        addPictures(form, media("a.png"), media("b.png"));
+        addPictures(form, R.id.mNinePictureView, picture("a.png"), picture("b.png"));
         setText(form, R.id.etContent, "今日到店新品");
         click(form, R.id.tvSubmit);
         waitForToast("发布成功");
@@ -602,8 +593,7 @@ public class MarketingJobsTest extends AppTestBase {
         row(list, "夏季新品T恤到店，纯棉面料，欢迎进店选购！").findViewById(R.id.llEdit).performClick();
         Activity edit = next();
         waitFor("dynamic detail", () -> text(edit, R.id.etContent).startsWith("夏季新品"));
-        grantGallery();
-        addPictures(edit, media("c.png"));
+        addPictures(edit, R.id.mNinePictureView, picture("c.png"));
         setText(edit, R.id.etContent, "夏季新品T恤到店");
         click(edit, R.id.tvSubmit);
         waitForToast("编辑成功");
@@ -623,16 +613,14 @@ public class MarketingJobsTest extends AppTestBase {
 
     /** Logs in, opens the main screen and taps a home tile; returns the screen it opens. */
     private <A extends Activity> A home(String tile) {
-        login();
-        main = route("/app/MainActivity", null);
+        main = main();
         tap(main, tile);
         return next();
     }
 
     /** Logs in and picks an entry of the main screen's centre "+" popup; returns the screen it opens. */
     private <A extends Activity> A plus(int entry) {
-        login();
-        main = route("/app/MainActivity", null);
+        main = main();
         click(main, R.id.llPublish);
         ((View) popup(main)).findViewById(entry).performClick();
         return next();
@@ -645,36 +633,9 @@ public class MarketingJobsTest extends AppTestBase {
         return next();
     }
 
-    /** Taps the nearest clickable holder of the shown text, as the user's finger does. */
-    private void tap(Activity activity, String label) {
-        View view = waitForText(activity, label);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        idle();
-    }
-
     /** The list row (a child of a RecyclerView) showing the text, once it is shown. */
     private View row(Activity activity, String label) {
-        View view = waitForText(activity, label);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
-    }
-
-    private View waitForText(Activity activity, String label) {
-        View[] found = new View[1];
-        waitFor(label, () -> (found[0] = findText(activity.getWindow().getDecorView(), label)) != null);
-        return found[0];
-    }
-
-    private static View findText(View view, String label) {
-        if (view instanceof TextView && view.isShown() && label.equals(((TextView) view).getText().toString())) return view;
-        if (!(view instanceof ViewGroup)) return null;
-        ViewGroup group = (ViewGroup) view;
-        for (int k = 0; k < group.getChildCount(); k++) {
-            View found = findText(group.getChildAt(k), label);
-            if (found != null) return found;
-        }
-        return null;
+        return row(waitForText(activity, label));
     }
 
     /** Opens the date row's picker, sets the day and confirms. */
@@ -702,7 +663,7 @@ public class MarketingJobsTest extends AppTestBase {
         idle();
         ConfirmPopupView confirm = popup(list);
         confirm.tv_confirm.performClick();
-        waitFor(label + " removed", () -> findText(list.getWindow().getDecorView(), label) == null);
+        waitFor(label + " removed", () -> find(list.getWindow().getDecorView(), label) == null);
     }
 
     private Map<String, Object> record(String entity, String key, Object value) {
@@ -717,49 +678,6 @@ public class MarketingJobsTest extends AppTestBase {
         Instrumentation host = InstrumentationRegistry.getInstrumentation();
         host.callActivityOnPause(activity);
         host.callActivityOnResume(activity);
-        idle();
-    }
-
-    private void grantGallery() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    /** A small PNG in the app's cache, as the gallery would hand it over. */
-    private File media(String name) {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try {
-            Files.write(file.toPath(), Base64.getDecoder().decode(
-                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return file;
-    }
-
-    /** Taps the picture grid's add tile and picks the files. */
-    private void addPictures(Activity activity, File... files) {
-        RecyclerView grid = activity.findViewById(R.id.mNinePictureView);
-        waitFor("add tile", () -> grid.getChildCount() > 0);
-        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.ivImage).performClick();
-        idle();
-        pick(activity, "image/*", files);
-    }
-
-    /** The gallery's part (the host's): answers the screen's pick request with the files. */
-    private void pick(Activity activity, String type, File... files) {
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type, request.getType());
-        ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
-        Intent result = new Intent();
-        if (files.length == 1) {
-            result.setData(Uri.fromFile(files[0]));
-        } else {
-            ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
-            for (int k = 1; k < files.length; k++) clip.addItem(new ClipData.Item(Uri.fromFile(files[k])));
-            result.setClipData(clip);
-        }
-        shadowOf(activity).receiveResult(forResult.intent, Activity.RESULT_OK, result);
         idle();
     }
 }

@@ -3,19 +3,13 @@ package com.cydador.merchantapp.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,12 +36,8 @@ import com.cydador.mylibrary.widget.MToolBar;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -179,7 +169,7 @@ public class MaterialJobsTest extends AppTestBase {
         SelfPublishActivity self = next();
         waitFor("pre-filled form", () -> "氨基酸温和洁面乳".equals(text(self, R.id.etTitle)));
         setText(self, R.id.etTitle, "洁面乳 店铺版");
-        pickImage(self, R.id.mMainRecyclerView);
+        addPictures(self, R.id.mMainRecyclerView, picture("picked.png"));
         assertEquals("商品主图(3/3)", text(self, R.id.tvMainCount));
         setText(self, R.id.etRealPrice1, "66.5");
         setText(self, R.id.etCount1, "40");
@@ -375,26 +365,11 @@ public class MaterialJobsTest extends AppTestBase {
     }
 
     /** The texts of one SKU grid row's cells. */
-    private static String cells(View gridRow) {
+    private String cells(View gridRow) {
         RecyclerView cells = gridRow.findViewById(R.id.mRecyclerView);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < count(cells); i++) texts.add(text(row(cells, i), R.id.tvContent));
         return texts.toString();
-    }
-
-    /** The gallery's part: answers the app's pick request with a new image file. */
-    private void pickImage(Activity screen, int grid) throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        RecyclerView view = screen.findViewById(grid);
-        row(view, count(view) - 1).findViewById(R.id.ivImage).performClick();
-        idle();
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File image = File.createTempFile("picked", ".png");
-        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        idle();
     }
 
     /** Picks the first row of a selection screen and confirms with the toolbar's right text. */
@@ -402,13 +377,7 @@ public class MaterialJobsTest extends AppTestBase {
         RecyclerView list = select.findViewById(R.id.mRecyclerView);
         waitFor("choices", () -> count(list) > 0);
         clickRow(list, 0);
-        ((MToolBar) select.findViewById(R.id.mToolBar)).getTvRightText().performClick();
-        idle();
-    }
-
-    private MainActivity main() {
-        login();
-        return route("/app/MainActivity", null);
+        tap(rightText(select));
     }
 
     /** A tile of the home icon pages, by its label. */
@@ -441,31 +410,11 @@ public class MaterialJobsTest extends AppTestBase {
         return -1;
     }
 
-    private static Fragment page(ViewPager pager, int index) {
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
-    }
-
     private static String tags(Activity search) {
         ViewGroup flow = search.findViewById(R.id.mFlowLayout);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < flow.getChildCount(); i++) texts.add(((TextView) flow.getChildAt(i)).getText().toString());
         return texts.toString();
-    }
-
-    /** The list under root whose adapter is of that class. */
-    private static RecyclerView listOf(View root, Class<?> adapter) {
-        if (root instanceof RecyclerView && adapter.isInstance(((RecyclerView) root).getAdapter())) return (RecyclerView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = listOf(((ViewGroup) root).getChildAt(i), adapter);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** The row's view, laid out tall enough to bind every row. */
@@ -477,15 +426,10 @@ public class MaterialJobsTest extends AppTestBase {
     }
 
     private void clickRow(RecyclerView list, int position) {
-        row(list, position).performClick();
-        idle();
+        tap(row(list, position));
     }
 
     private static void setText(View view, int id, String value) {
         ((TextView) view.findViewById(id)).setText(value);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

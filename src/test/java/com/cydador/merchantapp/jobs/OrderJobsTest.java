@@ -15,7 +15,6 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -60,14 +59,14 @@ public class OrderJobsTest extends AppTestBase {
         Function<Object, String> sn = o -> ((OrderManagerBean.DataBean) o).getOrder_sn().substring(8);
         assertEquals(Arrays.asList("402", "401", "403", "404", "405", "406", "407", "408"), rows(orders, 0, sn));
         assertEquals("待自提", text(rowView(orders, 0, 0), R.id.tvStatus));
-        clickText(tabs, "待发货");
+        tap(tabs, "待发货");
         waitFor("to ship", () -> rows(orders, 1, sn).equals(Arrays.asList("401", "405")));
         View row = rowView(orders, 1, 0);
         assertEquals(order(1401).get("add_time"), text(row, R.id.tvTime));
         assertEquals("￥118.00", text(row, R.id.tvAllPrice));
-        clickText(tabs, "待自提");
+        tap(tabs, "待自提");
         waitFor("to pick up", () -> rows(orders, 2, sn).equals(Arrays.asList("402")));
-        clickText(tabs, "已完成");
+        tap(tabs, "已完成");
         waitFor("done", () -> rows(orders, 3, sn).equals(Arrays.asList("404", "406", "408")));
 
         row.performClick();
@@ -236,15 +235,15 @@ public class OrderJobsTest extends AppTestBase {
         View tabs = clients.findViewById(R.id.mMagicIndicator);
         Function<Object, String> name = o -> ((ClientDataBean.ItemBean) o).getNickname();
         assertEquals(Arrays.asList("孙悦", "陈默", "林晓", "周甜甜", "赵一鸣"), rows(clients, 0, name));
-        clickText(tabs, "下单客户");
+        tap(tabs, "下单客户");
         waitFor("ordering", () -> rows(clients, 1, name).equals(Arrays.asList("陈默", "林晓", "周甜甜", "赵一鸣", "孙悦")));
-        clickText(tabs, "关注客户");
+        tap(tabs, "关注客户");
         waitFor("followers", () -> rows(clients, 2, name).equals(Arrays.asList("林晓", "周甜甜", "孙悦")));
         search(clients, "周");
         waitFor("search", () -> rows(clients, 2, name).equals(Arrays.asList("周甜甜")));
         assertEquals(5, rows(clients, 0, name).size());
 
-        clickText(rowView(clients, 2, 0), "周甜甜");
+        tap(rowView(clients, 2, 0), "周甜甜");
         ClientDetailActivity detail = next();
         assertEquals("1503", detail.getIntent().getStringExtra("CLIENT_ID"));
     }
@@ -262,7 +261,7 @@ public class OrderJobsTest extends AppTestBase {
     @Test
     public void j61_customerProfileAndOrders() {
         ClientDataActivity clients = openClients();
-        clickText(rowView(clients, 0, 2), "林晓");
+        tap(rowView(clients, 0, 2), "林晓");
         ClientDetailActivity detail = next();
         waitFor("profile", () -> text(detail, R.id.phone_num).equals("13912345670"));
         assertEquals("女", text(detail, R.id.sex));
@@ -270,7 +269,7 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("王小明", text(detail, R.id.worker));
         assertEquals("老顾客，偏好棉质衣物", text(detail, R.id.remark));
 
-        clickText(detail.findViewById(R.id.mMagicIndicator), "历史订单");
+        tap(detail.findViewById(R.id.mMagicIndicator), "历史订单");
         Fragment orders = fragment(detail, f -> f instanceof ClientDetailOrderFragment);
         RecyclerView list = orders.getView().findViewById(R.id.mRecyclerView);
         waitFor("orders", () -> list.getAdapter().getItemCount() == 2);
@@ -283,10 +282,7 @@ public class OrderJobsTest extends AppTestBase {
     // ---- helpers ----
 
     private OrderManagerActivity openOrders() {
-        login();
-        Activity main = route("/app/MainActivity", null);
-        waitFor("home tiles", () -> find(main.getWindow().getDecorView(), "订单管理") != null);
-        clickText(main.getWindow().getDecorView(), "订单管理");
+        tap(main(), "订单管理");
         OrderManagerActivity orders = next();
         waitFor("orders", () -> rows(orders, 0, o -> o).size() == 8);
         return orders;
@@ -303,10 +299,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     private ClientDataActivity openClients() {
-        login();
-        Activity main = route("/app/MainActivity", null);
-        waitFor("home tiles", () -> find(main.getWindow().getDecorView(), "客户数据") != null);
-        clickText(main.getWindow().getDecorView(), "客户数据");
+        tap(main(), "客户数据");
         ClientDataActivity clients = next();
         waitFor("visitors", () -> rows(clients, 0, o -> o).size() == 5);
         return clients;
@@ -353,30 +346,5 @@ public class OrderJobsTest extends AppTestBase {
         list.scrollToPosition(position);
         waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the tile, tab or row showing this text: its nearest ancestor that takes clicks. */
-    private void clickText(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        idle();
     }
 }

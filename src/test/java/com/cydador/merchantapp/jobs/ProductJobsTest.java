@@ -3,17 +3,10 @@ package com.cydador.merchantapp.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.ClipData;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -33,19 +26,13 @@ import com.cydador.merchantapp.ui.activity.SelectSkusActivity;
 import com.cydador.merchantapp.ui.activity.ShowImagesActivity;
 import com.cydador.merchantapp.ui.fragment.ProductsFragment;
 import com.cydador.merchantapp.ui.fragment.SelectProductFragment;
-import com.cydador.mylibrary.widget.MToolBar;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -83,7 +70,7 @@ public class ProductJobsTest extends AppTestBase {
         RecyclerView onSale = list(tab(manager, ProductsFragment.class, 0));
         waitFor("rows", () -> names(onSale).size() == 3);
         clickRow(onSale, "纯棉短袖T恤");
-        ProductDetailPreviewActivity preview = waitForNext();
+        ProductDetailPreviewActivity preview = nextWhenStarted("the preview");
         assertEquals("纯棉短袖T恤", text(preview, R.id.tvProductTitle));
         assertEquals("精梳棉，透气舒适", text(preview, R.id.tvDesc));
         assertEquals("59", text(preview, R.id.tvRealPrice));
@@ -107,8 +94,8 @@ public class ProductJobsTest extends AppTestBase {
         PublishProductActivity form = openPublishFromCentreButton();
         setText(form, R.id.etTitle, "亚麻衬衫");
         setText(form, R.id.etDesc, "透气亚麻");
-        addImages(form, R.id.mMainRecyclerView, picture("main1.png"), picture("main2.png"));
-        addImages(form, R.id.mDetailRecyclerView, picture("detail1.png"));
+        addPictures(form, R.id.mMainRecyclerView, picture("main1.png"), picture("main2.png"));
+        addPictures(form, R.id.mDetailRecyclerView, picture("detail1.png"));
         click(form, R.id.ivVideo);
         pick(form, file("clip.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}));
         assertEquals("上传视频(1/1)", text(form, R.id.tvVideoCount));
@@ -153,8 +140,8 @@ public class ProductJobsTest extends AppTestBase {
         click(form, R.id.llSelect3);
         assertEquals(View.GONE, form.findViewById(R.id.llSortAndBrand).getVisibility());
         setText(form, R.id.etTitle, "积分兑换水杯");
-        addImages(form, R.id.mMainRecyclerView, picture("cup.png"));
-        addImages(form, R.id.mDetailRecyclerView, picture("cup-detail.png"));
+        addPictures(form, R.id.mMainRecyclerView, picture("cup.png"));
+        addPictures(form, R.id.mDetailRecyclerView, picture("cup-detail.png"));
         setText(form, R.id.etLayout3Score, "800");
         setText(form, R.id.etLayout3Stock, "20");
         pickIn(form, R.id.llSelectFreightTemplate3, "全国包邮");
@@ -177,9 +164,9 @@ public class ProductJobsTest extends AppTestBase {
         says(submit, "标题不能为空");
         setText(form, R.id.etTitle, "新品");
         says(submit, "请选择商品主图");
-        addImages(form, R.id.mMainRecyclerView, picture("a.png"));
+        addPictures(form, R.id.mMainRecyclerView, picture("a.png"));
         says(submit, "请选择图片详情");
-        addImages(form, R.id.mDetailRecyclerView, picture("b.png"));
+        addPictures(form, R.id.mDetailRecyclerView, picture("b.png"));
         says(submit, "价格不能为空");
         setText(form, R.id.etRealPrice1, "10");
         says(submit, "库存不能为空");
@@ -219,8 +206,8 @@ public class ProductJobsTest extends AppTestBase {
         setText(form, R.id.etRealPrice1, "55");
         RecyclerView main = form.findViewById(R.id.mMainRecyclerView);
         tap(main.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivClose));
-        addImages(form, R.id.mMainRecyclerView, picture("new-main.png"));
-        addImages(form, R.id.mDetailRecyclerView, picture("new-detail.png"));
+        addPictures(form, R.id.mMainRecyclerView, picture("new-main.png"));
+        addPictures(form, R.id.mDetailRecyclerView, picture("new-detail.png"));
         click(form, R.id.tvSubmit);
         waitForToast("编辑成功");
         Object newImage = records("file").get(records("file").size() - 2).get("id");
@@ -260,8 +247,8 @@ public class ProductJobsTest extends AppTestBase {
         assertEquals("4个规格", text(form, R.id.tvSkuNum));
 
         setText(form, R.id.etTitle, "撞色卫衣");
-        addImages(form, R.id.mMainRecyclerView, picture("hoodie.png"));
-        addImages(form, R.id.mDetailRecyclerView, picture("hoodie-d.png"));
+        addPictures(form, R.id.mMainRecyclerView, picture("hoodie.png"));
+        addPictures(form, R.id.mDetailRecyclerView, picture("hoodie-d.png"));
         pickIn(form, R.id.llSelectFreightTemplate2, "全国包邮");
         click(form, R.id.tvSubmit);
         waitForToast("发布成功");
@@ -369,8 +356,7 @@ public class ProductJobsTest extends AppTestBase {
 
     @Test
     public void j27_productPickerChoosesOneOfMyProducts() {
-        login();
-        Activity main = route("/app/MainActivity", null);
+        Activity main = main();
         clickRow(main, "店铺中心");
         Activity storeCenter = next();
         clickRow(storeCenter, "每日弹框");
@@ -445,8 +431,7 @@ public class ProductJobsTest extends AppTestBase {
     // ---- helpers ----
 
     private ProductManagerActivity openProductManager() {
-        login();
-        Activity main = route("/app/MainActivity", null);
+        Activity main = main();
         clickRow(main, "店铺中心");
         Activity storeCenter = next();
         clickRow(storeCenter, "商品管理");
@@ -454,15 +439,9 @@ public class ProductJobsTest extends AppTestBase {
     }
 
     private PublishProductActivity openPublishFromCentreButton() {
-        login();
-        Activity main = route("/app/MainActivity", null);
+        Activity main = main();
         click(main, R.id.llPublish);
         tap(popup(main).findViewById(R.id.llPublishProduct));
-        return next();
-    }
-
-    private <A extends Activity> A waitForNext() {
-        waitFor("a new screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return next();
     }
 
@@ -480,19 +459,13 @@ public class ProductJobsTest extends AppTestBase {
     /** Adds a spec with its values through the add dialogs. */
     private void addSku(SelectSkusActivity skus, String name, String... values) {
         click(skus, R.id.llAddSku);
-        answerDialog(name);
+        typeInDialog(name);
         RecyclerView specs = skus.findViewById(R.id.mSkuRecyclerView);
         int last = specs.getAdapter().getItemCount() - 1;
         for (String value : values) {
             tap(specs.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.llAddSkuValue));
-            answerDialog(value);
+            typeInDialog(value);
         }
-    }
-
-    private void answerDialog(String value) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.etContent)).setText(value);
-        tap(dialog.findViewById(R.id.tvOk));
     }
 
     private void fillSkuPopup(Activity skus, String price, String origin, String stock) {
@@ -509,58 +482,12 @@ public class ProductJobsTest extends AppTestBase {
         tap(cells.findViewHolderForAdapterPosition(0).itemView);
     }
 
-    /** Taps the add tile of a picture grid and answers from the gallery. */
-    private void addImages(Activity form, int gridId, File... files) {
-        RecyclerView grid = form.findViewById(gridId);
-        int last = grid.getAdapter().getItemCount() - 1;
-        tap(grid.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.ivImage));
-        pick(form, files);
-    }
-
-    /** The gallery's answer to the pick the screen asked for. */
-    private void pick(Activity activity, File... files) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("no pick was asked for", request);
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
-        for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
-        Intent data = new Intent();
-        data.setClipData(clip);
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
-        idle();
-    }
-
-    private File picture(String name) {
-        return file(name, java.util.Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-    }
-
-    /** A file on the device for the gallery to offer (picking needs the camera and storage grants). */
-    private File file(String name, byte[] bytes) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(bytes);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return file;
-    }
-
     private Map<String, Object> goods(String name) {
         return records("goods").stream().filter(g -> name.equals(g.get("goods_name"))).findFirst().orElseThrow();
     }
 
     private long num(Map<String, Object> record, String key) {
         return ((Number) record.get(key)).longValue();
-    }
-
-    private String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private TextView rightText(Activity activity) {
-        return ((MToolBar) activity.findViewById(R.id.mToolBar)).getTvRightText();
     }
 
     /** The fragment of this type and tab id, once the screen has built its tabs. */
@@ -604,12 +531,6 @@ public class ProductJobsTest extends AppTestBase {
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
-    /** A tap, then the main looper runs what it posted (ButterKnife's clicks take one per frame). */
-    private void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
     private void clickRow(RecyclerView list, String text) {
         tap(row(list, text));
     }
@@ -622,18 +543,6 @@ public class ProductJobsTest extends AppTestBase {
     private void clickRow(View root, String text) {
         View view = find(root, text);
         assertNotNull("no " + text, view);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        tap(view);
-    }
-
-    private View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        tap(row(view));
     }
 }

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -85,8 +84,7 @@ public class SignInJobsTest extends AppTestBase {
         assertTrue(SPUtils.getBoolean("isCheckVersion"));
         assertTrue(next() instanceof LoginActivity);
 
-        login();
-        MainActivity main = route("/app/MainActivity", null);
+        MainActivity main = main();
         assertEquals(View.GONE, main.findViewById(R.id.llVip).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.llMessage).getVisibility());
         View home = tab(main, 0).getView();
@@ -245,8 +243,7 @@ public class SignInJobsTest extends AppTestBase {
     /** J07: My → 账号管理 shows the account the server keeps. */
     @Test
     public void j07_accountDetails() {
-        login();
-        AccountManagerActivity account = accountManager(route("/app/MainActivity", null));
+        AccountManagerActivity account = accountManager(main());
         Map<String, Object> record = records("account").get(0);
         waitFor("account info", () -> text(account, R.id.tvPhone).equals(record.get("mobile")));
         assertEquals(record.get("username"), text(account, R.id.tvAccount));
@@ -256,8 +253,7 @@ public class SignInJobsTest extends AppTestBase {
     /** J08: change the password; the server keeps the new one and the app returns to login. */
     @Test
     public void j08_changePassword() {
-        login();
-        MainActivity main = route("/app/MainActivity", null);
+        MainActivity main = main();
         AccountManagerActivity account = accountManager(main);
         click(account, R.id.llChangePwd);
         ChangePwdActivity change = next();
@@ -314,8 +310,7 @@ public class SignInJobsTest extends AppTestBase {
     /** J10: the home dashboard shows the store and today's figures the server computes from its records. */
     @Test
     public void j10_homeDashboard() {
-        login();
-        MainActivity main = route("/app/MainActivity", null);
+        MainActivity main = main();
         View home = tab(main, 0).getView();
         String today = LocalDate.now().toString();
         int visits = 0;
@@ -346,14 +341,14 @@ public class SignInJobsTest extends AppTestBase {
             for (Map<String, Object> m : records("material_goods")) if (list.equals(m.get("home"))) goods++;
             rows += goods > 0 ? goods + 1 : 0;
         }
-        assertEquals(rows, productList(home).getData().size());
+        // the home screen's product list (the icon pages hold lists with the same id)
+        assertEquals(rows, ((HomeProductAdapter) listOf(home, HomeProductAdapter.class).getAdapter()).getData().size());
     }
 
     /** J66: the VIP tab lists the VIP page templates; using one makes it the store's template. */
     @Test
     public void j66_vipTemplates() {
-        login();
-        MainActivity main = route("/app/MainActivity", null);
+        MainActivity main = main();
         click(main, R.id.llVip);
         RecyclerView list = tab(main, 1).getView().findViewById(R.id.mRecyclerView);
         waitFor("templates", () -> list.getAdapter().getItemCount() == records("vip_theme").size());
@@ -367,8 +362,7 @@ public class SignInJobsTest extends AppTestBase {
     /** J67: the message tab shows its list; its settings icon opens the message settings screen. */
     @Test
     public void j67_messagesAndSettings() {
-        login();
-        MainActivity main = route("/app/MainActivity", null);
+        MainActivity main = main();
         click(main, R.id.llMessage);
         View messages = tab(main, 2).getView();
         RecyclerView list = messages.findViewById(R.id.mRecyclerView);
@@ -380,41 +374,22 @@ public class SignInJobsTest extends AppTestBase {
     }
 
     private Fragment tab(MainActivity main, int position) {
-        return ((FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.mViewPager)).getAdapter()).getItem(position);
+        return page(main.findViewById(R.id.mViewPager), position);
     }
 
     /** The tile names on one page of the home icon pager. */
     @SuppressWarnings("unchecked")
-    private List<String> tiles(View home, int page) {
-        ViewPager pager = home.findViewById(R.id.mViewPager);
-        Fragment icons = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page);
+    private List<String> tiles(View home, int index) {
+        Fragment icons = page(home.findViewById(R.id.mViewPager), index);
         RecyclerView grid = icons.getView().findViewById(R.id.mRecyclerView);
         List<String> names = new ArrayList<>();
         for (HomeIconsBean tile : ((MAdapter<HomeIconsBean>) grid.getAdapter()).getData()) names.add(tile.getName());
         return names;
     }
 
-    /** The home screen's product list (the icon pages hold lists with the same id). */
-    private HomeProductAdapter productList(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof HomeProductAdapter) {
-            return (HomeProductAdapter) ((RecyclerView) view).getAdapter();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            HomeProductAdapter found = productList(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private AccountManagerActivity accountManager(MainActivity main) {
         click(main, R.id.llMy);
         click(main, R.id.llAccountManager);
-        return next();
-    }
-
-    /** Waits until the app has started a screen (answers come from OkHttp's threads), then creates it. */
-    private <A extends Activity> A nextWhenStarted(String what) {
-        waitFor(what, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return next();
     }
 

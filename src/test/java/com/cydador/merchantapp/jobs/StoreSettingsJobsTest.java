@@ -9,15 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,13 +45,9 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -180,8 +172,7 @@ public class StoreSettingsJobsTest extends AppTestBase {
 
     @Test
     public void j33_storeProfile() {
-        login();
-        Activity main = route("/app/MainActivity", null);
+        Activity main = main();
         click(main, R.id.llMy);
         click(main, R.id.llStoreManager);
         StoreManagerActivity screen = next();
@@ -523,8 +514,7 @@ public class StoreSettingsJobsTest extends AppTestBase {
     private Activity main;
 
     private StoreCenterActivity storeCenter() {
-        login();
-        main = route("/app/MainActivity", null);
+        main = main();
         return open(main, "店铺中心");
     }
 
@@ -572,8 +562,7 @@ public class StoreSettingsJobsTest extends AppTestBase {
     private View row(Activity activity, String text) {
         View view = reveal(activity, text);
         assertNotNull("no row " + text, view);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
+        return row(view);
     }
 
     private View rowAt(Activity activity, int position) {
@@ -615,32 +604,6 @@ public class StoreSettingsJobsTest extends AppTestBase {
         return out;
     }
 
-    private String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Types into the input dialog shown last (AddSkuDialog / EditDialog) and confirms it. */
-    private void typeInDialog(String text) {
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.etContent)).setText(text);
-        dialog.findViewById(R.id.tvOk).performClick();
-        idle();
-    }
-
     private void typeInPopup(Activity activity, String text) {
         InputConfirmPopupView input = popup(activity);
         input.et_input.setText(text);
@@ -650,8 +613,7 @@ public class StoreSettingsJobsTest extends AppTestBase {
 
     /** Taps the toolbar's right-hand text (save / confirm / sort). */
     private void save(Activity activity) {
-        ((MToolBar) activity.findViewById(R.id.mToolBar)).getTvRightText().performClick();
-        idle();
+        tap(rightText(activity));
     }
 
     private static String ids(Object values) {
@@ -667,22 +629,11 @@ public class StoreSettingsJobsTest extends AppTestBase {
         idle();
     }
 
-    /** Taps the image view with the permissions granted; the gallery's part: answers with one image file. */
-    private void pickImage(Activity activity, View tap) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap.performClick();
-        idle();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        try {
-            File file = File.createTempFile("picked", ".png");
-            file.deleteOnExit();
-            Files.write(file.toPath(), Base64.getDecoder().decode(
-                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+    /** Taps the image view; the gallery's part: answers with one image file; waits for its upload. */
+    private void pickImage(Activity activity, View view) {
+        File image = picture("picked.png");
+        tap(view);
+        pick(activity, image);
         waitFor("upload answered", () -> !(popup(activity) instanceof LoadingPopupView));
     }
 

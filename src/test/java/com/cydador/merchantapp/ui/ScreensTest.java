@@ -27,8 +27,7 @@ public class ScreensTest extends AppTestBase {
 
     @Test
     public void mainShowsFourTabsAndThePublishPopup() {
-        login();
-        MainActivity main = route("/app/MainActivity", null);
+        MainActivity main = main();
         ViewPager pager = main.findViewById(R.id.mViewPager);
         assertEquals(4, pager.getAdapter().getCount());
         FragmentPagerAdapter tabs = (FragmentPagerAdapter) pager.getAdapter();
