@@ -509,6 +509,7 @@ public class MarketingJobsTest extends AppTestBase {
     @Test
     public void j51_shakeProductSearchDataEditDelete() {
         Activity list = home("抖货");
+        row(list, "一件T恤的三种穿法");
         TextView search = list.findViewById(R.id.etContent);
         search.setText("四种");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

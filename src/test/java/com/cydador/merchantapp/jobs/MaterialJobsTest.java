@@ -83,9 +83,9 @@ public class MaterialJobsTest extends AppTestBase {
 
         clickRow(right, 5);
         ProductBrandActivity brand = next();
-        assertEquals("水漾", ((MToolBar) brand.findViewById(R.id.mToolBar)).getTvTitle().getText().toString());
         ViewPager brandTabs = brand.findViewById(R.id.mViewPager);
         waitFor("brand tabs", () -> brandTabs.getAdapter() != null);
+        assertEquals("水漾", ((MToolBar) brand.findViewById(R.id.mToolBar)).getTvTitle().getText().toString());
         assertEquals(2, brandTabs.getAdapter().getCount());
         ProductBrandFragment shuiyang = (ProductBrandFragment) page(brandTabs, brandTabs.getCurrentItem());
         assertEquals(2401, shuiyang.mId);
