@@ -1,11 +1,21 @@
 // Stands in for the merchant server's store settings: profile, switches, tags, themes, navigation, distribution, staff codes.
 package merchantserver;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static merchantserver.MerchantServer.amount;
 import static merchantserver.MerchantServer.check;
@@ -167,13 +177,13 @@ final class StoreApi {
             if (r.integer("points_id") != 0) s.find("point", r.integer("points_id"), "自提点不存在");
             int userId = s.newId();
             s.add("staff_code", map("user_id", userId, "name", r.str("name"), "mobile", r.str("mobile"),
-                    "points_id", r.integer("points_id"), "qrcode", s.rootUrl() + "files/seed/staff-" + userId + ".png"));
+                    "points_id", r.integer("points_id")));
             return map();
         });
         s.post("app/store/staffCodeInfo", r -> {
             Map<String, Object> staff = s.findBy("staff_code", "user_id", r.integer("edit_id"));
             check(staff != null, "员工不存在");
-            return map("name", s(staff, "name"), "qrcode", s(staff, "qrcode"));
+            return map("name", s(staff, "name"), "qrcode", staffQrCode(s, i(staff, "user_id")));
         });
         s.post("app/store/staffCodeDel", r -> {
             s.remove("staff_code", r.integer("edit_id"), "员工不存在");
@@ -191,6 +201,28 @@ final class StoreApi {
             }
             return map("date_str", "截至" + today(), "total_amount", amount(total), "list", rows);
         });
+    }
+
+    /** Draws the staff member's QR code, the store's page carrying that staff member, and keeps it as a served file. */
+    private static String staffQrCode(MerchantServer s, int userId) {
+        String page = s(s.findBy("mini_program", "type", 2), "webpage_url") + "?store_id=" + s(s.store(), "id")
+                + "&staff_user_id=" + userId;
+        String name = "staff-" + userId + ".png";
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(page, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ImageIO.write(image, "png", s.fileDir.resolve(name).toFile());
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return s.rootUrl() + "files/" + name;
     }
 
     private static Object setSwitch(MerchantServer s, String key, MerchantServer.Request r, String field) {

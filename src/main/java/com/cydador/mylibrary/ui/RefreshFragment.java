@@ -40,9 +40,11 @@ public abstract class RefreshFragment<P extends IBasePresenter> extends BaseFrag
     }
 
     /**
-     * Page 1 replaces the list, a later page is appended; an empty page ends loading more.
+     * Page 1 replaces the list, a later page is appended; an empty page ends loading more. A late
+     * answer for a page whose views are gone (unbound) does nothing.
      */
     static void setPage(SmartRefreshLayout refreshLayout, BaseQuickAdapter adapter, List datas, int page) {
+        if (refreshLayout == null) return;
         if (page == 1) {
             adapter.setList(datas);
             refreshLayout.finishRefresh();

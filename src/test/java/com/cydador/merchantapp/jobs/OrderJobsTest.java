@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -37,12 +38,14 @@ import com.cydador.merchantapp.ui.activity.OrderManagerActivity;
 import com.cydador.merchantapp.ui.activity.OrderSendActivity;
 import com.cydador.merchantapp.ui.fragment.ClientDetailOrderFragment;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -72,6 +75,21 @@ public class OrderJobsTest extends AppTestBase {
         row.performClick();
         OrderDetailActivity detail = next();
         waitFor("detail", () -> text(detail, R.id.tvOrderNum).equals("订单编号：20240001401"));
+    }
+
+    /** Issue 12: every pull reloads the list from the server, not only the first (orders shipped elsewhere). */
+    @Test
+    public void j55_rules_everyPullReloadsTheList() {
+        OrderManagerActivity orders = openOrders();
+        tap(orders.findViewById(R.id.mMagicIndicator), "待发货");
+        Function<Object, String> sn = o -> ((OrderManagerBean.DataBean) o).getOrder_sn().substring(8);
+        waitFor("to ship", () -> rows(orders, 1, sn).equals(Arrays.asList("401", "405")));
+        order(1401).put("status", 3);
+        pull(orders, 1);
+        waitFor("first pull", () -> rows(orders, 1, sn).equals(Arrays.asList("405")));
+        order(1405).put("status", 3);
+        pull(orders, 1);
+        waitFor("second pull", () -> rows(orders, 1, sn).isEmpty());
     }
 
     @Test
@@ -303,6 +321,13 @@ public class OrderJobsTest extends AppTestBase {
         ClientDataActivity clients = next();
         waitFor("visitors", () -> rows(clients, 0, o -> o).size() == 5);
         return clients;
+    }
+
+    /** The user's pull on a tab's list, once the list has settled from the last one. */
+    private void pull(Activity activity, int tab) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue("pull ignored", ((SmartRefreshLayout) list(activity, tab).getParent()).autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** The keyboard's enter key in the search box. */

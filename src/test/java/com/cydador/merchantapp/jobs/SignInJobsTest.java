@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,6 +23,7 @@ import com.cydador.merchantapp.R;
 import com.cydador.merchantapp.adapter.HomeProductAdapter;
 import com.cydador.merchantapp.bean.HomeIconsBean;
 import com.cydador.merchantapp.bean.LoginBean;
+import com.cydador.merchantapp.http.RetrofitManager;
 import com.cydador.merchantapp.ui.activity.AccountLoginActivity;
 import com.cydador.merchantapp.ui.activity.AccountManagerActivity;
 import com.cydador.merchantapp.ui.activity.BindPhoneActivity;
@@ -44,13 +46,21 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.smtt.sdk.WebView;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /** Issue 4: start and sign-in (J01-J10), the VIP tab (J66) and the messages tab (J67). */
 public class SignInJobsTest extends AppTestBase {
@@ -371,6 +381,35 @@ public class SignInJobsTest extends AppTestBase {
         MessageSystemSettingActivity settings = next();
         MToolBar toolBar = (MToolBar) ((ViewGroup) settings.findViewById(R.id.mRootView)).getChildAt(0);
         assertEquals("消息设置", toolBar.getTvTitle().getText().toString());
+    }
+
+    /**
+     * Issue 12: leaving Main (back twice) before the message tab's 1 s answer comes throws nothing
+     * when it comes. The server's answers are in before Main is left; the timer comes only when the
+     * test lets its second pass (errors are caught from then on, so that earlier tests' late answers
+     * don't count).
+     */
+    @Test
+    public void j67_rules_leavingMainBeforeTheMessagesCome() {
+        login();
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            Dispatcher calls = ((OkHttpClient) RetrofitManager.retrofit.callFactory()).dispatcher();
+            waitFor("Main's answers", () -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+            main.get().onBackPressed();
+            main.get().onBackPressed();
+            assertTrue(main.get().isFinishing());
+            main.pause().stop().destroy();
+            List<Throwable> errors = new ArrayList<>();
+            RxJavaPlugins.setErrorHandler(errors::add);
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            idle();
+            assertEquals(new ArrayList<>(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     private Fragment tab(MainActivity main, int position) {
