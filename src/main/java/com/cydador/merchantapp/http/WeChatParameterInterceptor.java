@@ -46,10 +46,8 @@ public class WeChatParameterInterceptor implements Interceptor {
                     for (int i = 0; i < body.size(); i++) {
                         // 打印key和value的日志
                         String name = body.name(i);
-                        String value = body.value(i);
-                        // A repeated form name overwrites the earlier value, so a=1&a=2 is logged
-                        // as "a":"2".
-                        maps.put(name, value);
+                        // A repeated form name is logged once, with its value masked.
+                        maps.put(name, "***");
                     }
                 }
             } else if (request.body() instanceof MultipartBody) {
@@ -67,12 +65,13 @@ public class WeChatParameterInterceptor implements Interceptor {
         Request request1 = build1.newBuilder().build();
 
         String headers1 = getHttpHeaders(request1.headers());
-        LogUtils.logHttpData(new HttpBean.Builder().url(request1.url().toString()).method(request1.method()).params(params).headers(headers1).build());
+        String logUrl = request1.url().newBuilder().query(null).build().toString();
+        LogUtils.logHttpData(new HttpBean.Builder().url(logUrl).method(request1.method()).params(params).headers(headers1).build());
         Response response = chain.proceed(request1);
 
         //输出接口数据信息
         String result = response.body().string();
-        LogUtils.logHttpData(new HttpBean.Builder().url(request1.url().toString()).method(request1.method()).params(params).headers(headers1).result(result).build());
+        LogUtils.logHttpData(new HttpBean.Builder().url(logUrl).method(request1.method()).params(params).headers(headers1).result("<" + result.length() + " chars>").build());
 
         return response.newBuilder()
                 .body(ResponseBody.Companion.create(result, MediaType.Companion.parse("application/json;charset=utf-8")))
@@ -90,14 +89,13 @@ public class WeChatParameterInterceptor implements Interceptor {
             for (String name : names) {
                 values = httpUrl.queryParameterValues(name);
                 if (values != null && values.size() > 0) {
-                    String value = values.get(0);
-                    // Only the first value per query name is kept: ?a=1&a=2 logs as "{a=1}".
-                    httpParams.append(name).append("=").append(value).append(",");
+                    // Each query name is logged once, with its value masked.
+                    httpParams.append(name).append("=").append("***").append(",");
                 }
             }
             if (httpParams.toString().endsWith(",")) {
-                // Drops the trailing comma: three names log as "{a=1,b=2,c=3}", and none log as
-                // "{}".
+                // Drops the trailing comma: three names log as "{a=***,b=***,c=***}", and none
+                // log as "{}".
                 httpParams = new StringBuilder(httpParams.substring(0, httpParams.length() - 1));
             }
         }
