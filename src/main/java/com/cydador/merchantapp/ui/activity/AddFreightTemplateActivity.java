@@ -162,6 +162,9 @@ public class AddFreightTemplateActivity extends BaseActivity<AddFreightTemplateP
                     ToastUtils.s("模板名称不能为空");
                     return;
                 }
+                if (mBean == null) {
+                    return;
+                }
                 // An empty default fee is sent as 0.00.
                 String price = mBean.getFee();
                 if (TextUtils.isEmpty(price)) {
@@ -205,6 +208,9 @@ public class AddFreightTemplateActivity extends BaseActivity<AddFreightTemplateP
         switch (view.getId()) {
             case R.id.tvDefaultPrice:
                 //默认运费
+                if (mBean == null) {
+                    return;
+                }
                 DiaLogUtils.showEditDialog(getContext(), "设置默认运费", tvDefaultPrice.getText().toString().trim(), "取消", "确定", new EditDialog.OnButtonClickListener() {
                     @Override
                     public void onButtonClick(EditDialog dialog, boolean zuoTrueyouFalse, String content) {
@@ -222,6 +228,9 @@ public class AddFreightTemplateActivity extends BaseActivity<AddFreightTemplateP
 
             case R.id.llNoPostArea:
                 //不配送地区
+                if (mBean == null) {
+                    return;
+                }
                 FreightTemplateThreeBean bean = new FreightTemplateThreeBean();
                 // Type 0 marks the result as the no-delivery area; type 1 means an other-area row.
                 // mEventBus branches on this.
