@@ -164,8 +164,8 @@ public class AddOrEditStoreCouponActivity extends BaseActivity<AddOrEditStoreCou
                 String mDays = etDays.getText().toString().trim();
 
                 // Checks run in this order and stop at the first failure with a toast, so nothing
-                // is submitted. The numeric fields are only tested for emptiness, and the parse
-                // calls below expect number text.
+                // is submitted. The numeric fields are tested for emptiness here, and text that
+                // does not parse as a number is rejected with a toast below.
                 if (TextUtils.isEmpty(mName)) {
                     ToastUtils.s("优惠券名称不能为空");
                     return;
@@ -199,6 +199,17 @@ public class AddOrEditStoreCouponActivity extends BaseActivity<AddOrEditStoreCou
                     ToastUtils.s("请输入有效天数");
                     return;
                 }
+                double mReduceValue;
+                double mNeedValue;
+                int mDaysValue;
+                try {
+                    mReduceValue = Double.parseDouble(mReducePrice);
+                    mNeedValue = Double.parseDouble(mNeedPrice);
+                    mDaysValue = Integer.parseInt(mDays);
+                } catch (NumberFormatException e) {
+                    ToastUtils.s("请输入正确的数字");
+                    return;
+                }
 
                 // The reduce amount comes before the need amount here. Dates go out as day
                 // strings, so the time of day is dropped. Only the id for the active scope is
@@ -207,14 +218,14 @@ public class AddOrEditStoreCouponActivity extends BaseActivity<AddOrEditStoreCou
                 getPresenter().addOrEditCoupon(
                         mId,
                         mName,
-                        Double.parseDouble(mReducePrice),
-                        Double.parseDouble(mNeedPrice),
+                        mReduceValue,
+                        mNeedValue,
                         TimeUtils.date2Str(startDate, "yyyy-MM-dd"),
                         TimeUtils.date2Str(endDate, "yyyy-MM-dd"),
                         mSortWhich == 3 ? mSelectProductBean.getGoods_id() : 0,
                         mSortWhich == 2 ? mSelectClassifyBean.getId() : 0,
                         mSortWhich == 1 ? 0 : mSortWhich == 2 ? 2 : 1,
-                        Integer.parseInt(mDays));
+                        mDaysValue);
                 break;
         }
     }
