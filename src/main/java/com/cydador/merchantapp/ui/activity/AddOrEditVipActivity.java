@@ -66,7 +66,13 @@ public class AddOrEditVipActivity extends BaseActivity<AddOrEditVipPresenter> im
                 }
                 // The discount must be a fraction above 0 and at most 1. For example, 0.85 and 1
                 // are accepted, while 0 and 1.5 are rejected.
-                double discountDouble = Double.parseDouble(discount);
+                double discountDouble;
+                try {
+                    discountDouble = Double.parseDouble(discount);
+                } catch (NumberFormatException e) {
+                    ToastUtils.s("请输入正确会员折扣");
+                    return;
+                }
                 if (discountDouble <= 0 || discountDouble > 1) {
                     ToastUtils.s("请输入正确会员折扣");
                     return;
