@@ -76,8 +76,8 @@ public class AddStaffCodeActivity extends BaseActivity<AddStaffCodePresenter> im
                     ToastUtils.s("请输入正确的手机号");
                     return;
                 }
-                // Sends 0 as the pick-up id when no point has been chosen.
-                getPresenter().addStaffCode(name, phone, mPickUpAddressBean == null ? 0 : mPickUpAddressBean.getId());
+                // Sends 0 as the pick-up id when the switch is off or no point has been chosen.
+                getPresenter().addStaffCode(name, phone, !isSelect || mPickUpAddressBean == null ? 0 : mPickUpAddressBean.getId());
 
             }
 
