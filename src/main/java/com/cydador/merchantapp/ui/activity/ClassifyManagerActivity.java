@@ -183,8 +183,8 @@ public class ClassifyManagerActivity extends BaseActivity<ClassifyManagerPresent
 
     @Override
     public void getClassifyInfo(List<ClassifyFirstBean> datas) {
-        // On null or empty data the adapter keeps whatever rows it already shows.
-        if (datas != null && datas.size() > 0) {
+        // On null data the adapter keeps whatever rows it already shows.
+        if (datas != null) {
             List<MySection> sections = new ArrayList<>();
             for (ClassifyFirstBean bean : datas) {
                 // A header is followed directly by its own children, and that order is how the
