@@ -88,7 +88,7 @@ public class ClientDataActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
                 //显示软键盘时，点击回车键的动作
-                if ((keyCode == EditorInfo.IME_NULL || keyCode == 3) && event != null) {//keyCode 等于3也可以弹出搜索  并且event不能为空
+                if ((keyCode == EditorInfo.IME_NULL && event != null) || keyCode == 3) {//keyCode 等于3也可以弹出搜索  IME_NULL时event不能为空
                     ((ClientDataFragment) mFragments.get(mViewPager.getCurrentItem())).
                             search(editText.getText().toString().trim());
                 }
