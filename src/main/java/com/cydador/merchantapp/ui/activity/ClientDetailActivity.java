@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cydador.merchantapp.R;
@@ -82,6 +83,11 @@ public class ClientDetailActivity extends BaseActivity<ClientDetailPresenter> im
         });
         mMagicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(mMagicIndicator, mViewPager);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ClientBaseMessageFragment) {
+                mBaseMessageFragment = (ClientBaseMessageFragment) fragment;
+            }
+        }
         mViewPager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(),
                 mBaseMessageFragment, ClientDetailOrderFragment.newInstance(mClientId)));
 
