@@ -129,6 +129,10 @@ public class EditDynamicActivity extends BaseActivity<EditDynamicPresenter> impl
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tvSubmit) {
+            if (mDynamicBean == null) {
+                ToastUtils.s("数据加载中，请稍后");
+                return;
+            }
             String content = etContent.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.s("内容不能为空");
