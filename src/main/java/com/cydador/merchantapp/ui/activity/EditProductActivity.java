@@ -615,13 +615,12 @@ public class EditProductActivity extends BaseActivity<EditProductPresenter> impl
      * 获取第一个布局的佣金
      */
     private int getMoneyOrPercent1() {
-        // Returns 0 when both fields are empty. Otherwise it parses only the field matching the
-        // switch: percent when selected, money when not.
+        // Parses only the field matching the switch: percent when selected, money when not.
+        // Returns 0 when that field is empty.
         String moneyStr = etMoney1.getText().toString().trim();
         String percentStr = etPercent1.getText().toString().trim();
-        return TextUtils.isEmpty(moneyStr) && TextUtils.isEmpty(percentStr) ?
-                0 :
-                (ivSwitch1.isSelected() ? Integer.parseInt(percentStr) : Integer.parseInt(moneyStr));
+        String valueStr = ivSwitch1.isSelected() ? percentStr : moneyStr;
+        return TextUtils.isEmpty(valueStr) ? 0 : Integer.parseInt(valueStr);
     }
 
     /**
@@ -631,9 +630,8 @@ public class EditProductActivity extends BaseActivity<EditProductPresenter> impl
         // Same rule as getMoneyOrPercent1, but for the second layout's fields and switch.
         String moneyStr = etMoney2.getText().toString().trim();
         String percentStr = etPercent2.getText().toString().trim();
-        return TextUtils.isEmpty(moneyStr) && TextUtils.isEmpty(percentStr) ?
-                0 :
-                (ivSwitch2.isSelected() ? Integer.parseInt(percentStr) : Integer.parseInt(moneyStr));
+        String valueStr = ivSwitch2.isSelected() ? percentStr : moneyStr;
+        return TextUtils.isEmpty(valueStr) ? 0 : Integer.parseInt(valueStr);
     }
 
     //0通用，即单规格商品，1多规格，2积分商品
