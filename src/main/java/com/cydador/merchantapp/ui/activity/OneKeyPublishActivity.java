@@ -665,7 +665,8 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
         {
             return 0;
         } else {
-            return ivSwitch1.isSelected() ? Integer.parseInt(strPercent) : Integer.parseInt(strMoney);
+            String strValue = ivSwitch1.isSelected() ? strPercent : strMoney;
+            return TextUtils.isEmpty(strValue) ? 0 : Integer.parseInt(strValue);
         }
     }
 
@@ -679,7 +680,8 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
         {
             return 0;
         } else {
-            return ivSwitch2.isSelected() ? Integer.parseInt(strPercent) : Integer.parseInt(strMoney);
+            String strValue = ivSwitch2.isSelected() ? strPercent : strMoney;
+            return TextUtils.isEmpty(strValue) ? 0 : Integer.parseInt(strValue);
         }
     }
 
@@ -1033,9 +1035,8 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
 
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("jsonStr", mySelectSkuBean != null ? new Gson().toJson(mySelectSkuBean) : "");
-                // mProductDetailBean is dereferenced here, so this click expects the product
-                // detail to have loaded.
-                bundle3.putString("supplyPrice", mProductDetailBean.getSupplier_price());
+                // The supply price is sent empty when the product detail has not loaded.
+                bundle3.putString("supplyPrice", mProductDetailBean != null ? mProductDetailBean.getSupplier_price() : "");
                 RouterUtils.routerAct(getActivity(), "/app/OneKeySelectSkusActivity", bundle3);
                 break;
             case R.id.tvSubmit:
