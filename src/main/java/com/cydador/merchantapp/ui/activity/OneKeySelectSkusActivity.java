@@ -117,19 +117,24 @@ public class OneKeySelectSkusActivity extends BaseActivity {
 
                         // A "v1_" row has no second value column, so every later column sits one
                         // index earlier. Columns are value, supply price, shop price, price,
-                        // integral, stock. Each cell must parse as a number, or
-                        // parseDouble/parseInt throws.
-                        if (skuBean.getId().endsWith("_")) {
-                            skuBean3 = new MySelectSkuBean.SkuBean3(skuBean.getDatas().get(0).getContent(),
-                                    "", Double.parseDouble(skuBean.getDatas().get(2).getContent()),
-                                    Double.parseDouble(skuBean.getDatas().get(3).getContent()),
-                                    Integer.parseInt(skuBean.getDatas().get(4).getContent()), Integer.parseInt(skuBean.getDatas().get(5).getContent()));
+                        // integral, stock. Each cell must parse as a number, or the user is asked
+                        // to correct the input.
+                        try {
+                            if (skuBean.getId().endsWith("_")) {
+                                skuBean3 = new MySelectSkuBean.SkuBean3(skuBean.getDatas().get(0).getContent(),
+                                        "", Double.parseDouble(skuBean.getDatas().get(2).getContent()),
+                                        Double.parseDouble(skuBean.getDatas().get(3).getContent()),
+                                        Integer.parseInt(skuBean.getDatas().get(4).getContent()), Integer.parseInt(skuBean.getDatas().get(5).getContent()));
 
-                        } else {
-                            skuBean3 = new MySelectSkuBean.SkuBean3(skuBean.getDatas().get(0).getContent(),
-                                    skuBean.getDatas().get(1).getContent(), Double.parseDouble(skuBean.getDatas().get(3).getContent()),
-                                    Double.parseDouble(skuBean.getDatas().get(4).getContent()),
-                                    Integer.parseInt(skuBean.getDatas().get(5).getContent()), Integer.parseInt(skuBean.getDatas().get(6).getContent()));
+                            } else {
+                                skuBean3 = new MySelectSkuBean.SkuBean3(skuBean.getDatas().get(0).getContent(),
+                                        skuBean.getDatas().get(1).getContent(), Double.parseDouble(skuBean.getDatas().get(3).getContent()),
+                                        Double.parseDouble(skuBean.getDatas().get(4).getContent()),
+                                        Integer.parseInt(skuBean.getDatas().get(5).getContent()), Integer.parseInt(skuBean.getDatas().get(6).getContent()));
+                            }
+                        } catch (NumberFormatException e) {
+                            ToastUtils.s("请填写正确的价格和库存");
+                            return;
                         }
                         list1.add(skuBean3);
                     }
@@ -249,7 +254,7 @@ public class OneKeySelectSkusActivity extends BaseActivity {
         Gson gson = new Gson();
         // goods_spec must be the SkuBean1 JSON written by rightTextClick.
         MySelectSkuBean.SkuBean1 skuBean1 = gson.fromJson(skuStr, MySelectSkuBean.SkuBean1.class);
-        List<MySelectSkuBean.SkuBean2> skuBean2s = skuBean1.getSpec();
+        List<MySelectSkuBean.SkuBean2> skuBean2s = skuBean1 != null ? skuBean1.getSpec() : null;
 
         if (skuBean1 != null && skuBean2s != null && skuBean2s.size() > 0) {
             //添加sku
@@ -280,7 +285,7 @@ public class OneKeySelectSkusActivity extends BaseActivity {
         List<MySelectSkuBean.SkuBean3> skuBean3s = gson.fromJson(mPriceStr, new TypeToken<List<MySelectSkuBean.SkuBean3>>() {
         }.getType());
 
-        if (skuBean3s != null && skuBean3s.size() > 0) {
+        if (skuBean3s != null && skuBean3s.size() > 0 && skuBean2s != null && skuBean2s.size() > 0) {
             // Bulk add is only offered once at least one spec has a value.
             llAddMore.setVisibility(isHasSkuValue() ? View.VISIBLE : View.GONE);
             List<MySection> datas = new ArrayList<>();
