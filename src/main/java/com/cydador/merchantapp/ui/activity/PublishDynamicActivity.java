@@ -120,7 +120,11 @@ public class PublishDynamicActivity extends BaseActivity<PublishDynamicPresenter
     @Override
     public void uploadFile(int index, UploadFileBean data) {
         // Runs once per finished upload. With 3 pictures it uploads 0, 1 and 2, then publishes
-        // with 3 URLs. The URL count is compared with the current picture count.
+        // with 3 URLs. The URL count is compared with the current picture count. Only the
+        // callback for the next expected index continues; results from an older chain are dropped.
+        if (index != mUploadDatas.size()) {
+            return;
+        }
         mUploadDatas.add(data.getUrl());
         if (mUploadDatas.size() == mNinePictureView.getPictureDatas().size()) {
             String content = etContent.getText().toString().trim();
