@@ -112,6 +112,9 @@ public class PublishShakeProductActivity extends BaseActivity<PublishShakeProduc
             R.id.llSelectProduct, R.id.llSort,
             R.id.tvSubmit})
     public void onClick(View view) {
+        if (mDataBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.rivCover://封面
                 AlbumUtils.selectImages(getActivity(), 1);
@@ -196,7 +199,7 @@ public class PublishShakeProductActivity extends BaseActivity<PublishShakeProduc
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks are ignored, so the previous cover, video and paths stay as they were.
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK && mDataBean != null) {
             List<String> mSelected = Matisse.obtainPathResult(data);
             LogUtils.i("Matisse", "mSelected: " + mSelected);
             switch (requestCode) {
@@ -228,6 +231,9 @@ public class PublishShakeProductActivity extends BaseActivity<PublishShakeProduc
             // Code 15 carries the product chosen on the select-product screen. Only one product is
             // kept, and a new pick replaces the previous one.
             case 15://选择商品
+                if (mDataBean == null) {
+                    break;
+                }
                 ProductsBean.DataBean itemBean = (ProductsBean.DataBean) bean.getData();
                 mDataBean.setGoods_ids(itemBean.getGoods_id()+"");
                 mDataBean.setGoods_name(itemBean.getGoods_name());
