@@ -63,7 +63,12 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                 } else {
                     // The minimum is 0.01. For example, "0.005" is rejected and "0.01" passes to
                     // the presenter.
-                    double price = Double.parseDouble(sPrice);
+                    double price;
+                    try {
+                        price = Double.parseDouble(sPrice);
+                    } catch (NumberFormatException e) {
+                        price = 0;
+                    }
                     if (price < 0.01) {
                         ToastUtils.s("请输入大于0.01金额");
                     } else {
