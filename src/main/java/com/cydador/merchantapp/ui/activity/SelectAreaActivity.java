@@ -134,11 +134,12 @@ public class SelectAreaActivity extends BaseActivity<SelectAreaPresenter> implem
                         mAdapter.notifyItemChanged(position);
                         //改变子条目选择状态
                         List<Integer> positions = bean.getPositions();//所有子条目的position
-                        // Positions point into the adapter data, so every child of the group
-                        // follows the header, including ones marked unselectable.
+                        // Positions point into the adapter data, so every selectable child of the
+                        // group follows the header; ones marked unselectable keep their state.
                         for (Integer area : positions) {
                             MySection mySection1 = mAdapter.getData().get(area);
                             SelectAreaBean bean1 = (SelectAreaBean) mySection1.getObject();
+                            if (!bean1.isCanSelect()) continue;
                             bean1.setSelect(newIsSelect);
                             mAdapter.notifyItemChanged(area);
                         }
