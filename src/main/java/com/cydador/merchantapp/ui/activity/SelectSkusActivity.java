@@ -535,15 +535,20 @@ public class SelectSkusActivity extends BaseActivity {
                             // Row ids ending in "_" come from a single spec and hold 5 cells
                             // (value, price, original price, points, stock). Two-spec rows hold 6
                             // cells, so every later index shifts by one.
-                            if (object.getId().endsWith("_")) {
-                                // Each cell is parsed by position. A non-numeric price throws
-                                // NumberFormatException, as does a non-integer points or stock
-                                // value, and the screen stays open.
-                                skuBean3 = new MySelectSkuBean.SkuBean3(object.getDatas().get(0).getContent(), "", Double.parseDouble(object.getDatas().get(1).getContent()),
-                                        Double.parseDouble(object.getDatas().get(2).getContent()), Integer.parseInt(object.getDatas().get(3).getContent()), Integer.parseInt(object.getDatas().get(4).getContent()));
-                            } else {
-                                skuBean3 = new MySelectSkuBean.SkuBean3(object.getDatas().get(0).getContent(), object.getDatas().get(1).getContent(), Double.parseDouble(object.getDatas().get(2).getContent()),
-                                        Double.parseDouble(object.getDatas().get(3).getContent()), Integer.parseInt(object.getDatas().get(4).getContent()), Integer.parseInt(object.getDatas().get(5).getContent()));
+                            try {
+                                if (object.getId().endsWith("_")) {
+                                    // Each cell is parsed by position. A non-numeric price, or a
+                                    // non-integer points or stock value, shows a toast and the
+                                    // screen stays open.
+                                    skuBean3 = new MySelectSkuBean.SkuBean3(object.getDatas().get(0).getContent(), "", Double.parseDouble(object.getDatas().get(1).getContent()),
+                                            Double.parseDouble(object.getDatas().get(2).getContent()), Integer.parseInt(object.getDatas().get(3).getContent()), Integer.parseInt(object.getDatas().get(4).getContent()));
+                                } else {
+                                    skuBean3 = new MySelectSkuBean.SkuBean3(object.getDatas().get(0).getContent(), object.getDatas().get(1).getContent(), Double.parseDouble(object.getDatas().get(2).getContent()),
+                                            Double.parseDouble(object.getDatas().get(3).getContent()), Integer.parseInt(object.getDatas().get(4).getContent()), Integer.parseInt(object.getDatas().get(5).getContent()));
+                                }
+                            } catch (NumberFormatException e) {
+                                ToastUtils.s("请输入正确的价格、积分和库存");
+                                return;
                             }
                             spec_price.add(skuBean3);
                         }
