@@ -742,19 +742,21 @@ public class SelfPublishActivity extends BaseActivity<SelfPublishPresenter> impl
     }
 
     /**
-     * Returns 0 only when both fields are empty. Otherwise it parses the field the switch points
-     * to. Example: switch selected and percent "10" gives 10.
+     * Returns 0 when the field the switch points to is empty. Otherwise it parses that field,
+     * dropping any fraction. Example: switch selected and percent "10" gives 10.
      */
     private int getMoneyOrPercent1() {
         String money = etMoney1.getText().toString().trim();
         String percent = etPercent1.getText().toString().trim();
-        return TextUtils.isEmpty(money) && TextUtils.isEmpty(percent) ? 0 : ivSwitch1.isSelected() ? Integer.parseInt(percent) : Integer.parseInt(money);
+        String value = ivSwitch1.isSelected() ? percent : money;
+        return TextUtils.isEmpty(value) ? 0 : (int) Double.parseDouble(value);
     }
 
     private int getMoneyOrPercent2() {
         String money = etMoney2.getText().toString().trim();
         String percent = etPercent2.getText().toString().trim();
-        return TextUtils.isEmpty(money) && TextUtils.isEmpty(percent) ? 0 : ivSwitch2.isSelected() ? Integer.parseInt(percent) : Integer.parseInt(money);
+        String value = ivSwitch2.isSelected() ? percent : money;
+        return TextUtils.isEmpty(value) ? 0 : (int) Double.parseDouble(value);
     }
 
     private int getPickUpId() {
