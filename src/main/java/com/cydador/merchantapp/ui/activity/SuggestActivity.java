@@ -132,6 +132,11 @@ public class SuggestActivity extends BaseActivity<SuggestPresenter> implements S
 
     @Override
     public void uploadFile(int position, UploadFileBean uploadFileBean) {
+        // Only the callback for the next expected index continues; results from an older chain
+        // are dropped.
+        if (position != mUploadDatas.size()) {
+            return;
+        }
         mUploadDatas.add(uploadFileBean.getUrl());
         // Completion is decided by count. Each upload starts only after the previous one returns,
         // so the URLs keep the pictures' order.
