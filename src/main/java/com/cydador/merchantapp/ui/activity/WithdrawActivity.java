@@ -74,7 +74,13 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                     return;
                 }
                 // The minimum is checked on the client: "99.5" is rejected and "100" is sent.
-                double money=Double.parseDouble(price);
+                double money;
+                try {
+                    money=Double.parseDouble(price);
+                } catch (NumberFormatException e){
+                    ToastUtils.s("请填写体现金额");
+                    return;
+                }
                 if (money<100){
                     ToastUtils.s("满100方可进行提现");
                     return;
