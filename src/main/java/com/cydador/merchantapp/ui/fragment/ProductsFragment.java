@@ -130,6 +130,7 @@ public class ProductsFragment extends RefreshFragment<ProductsPresenter> impleme
     @Override
     public void deleteProduct(NullBean bean) {
         ToastUtils.s("删除成功");
+        mPage = 1;
         loadData();
     }
 
