@@ -125,7 +125,9 @@ public class OneKeySkuSelectPopupView extends BottomPopupView {
         // without a null check. Index 0 of each value list is the added "所有" entry meaning every
         // value, so list positions run one ahead of getSkuValues().
         tempDatasOne.add(0, "所有" + mSelectSkuBeanOne.getSkuName());
-        tempDatasOne.addAll(mSelectSkuBeanOne.getSkuValues());
+        if (mSelectSkuBeanOne.getSkuValues() != null) {
+            tempDatasOne.addAll(mSelectSkuBeanOne.getSkuValues());
+        }
         // This must run before the popup is built, so the popup opens at the preselected position.
         setSelectViewsValue(0, tempDatasOne);
         //创建一个skuPopupView
@@ -229,7 +231,7 @@ public class OneKeySkuSelectPopupView extends BottomPopupView {
                 }
                 // Price and original price must parse to more than 0. Stock is only checked for
                 // being non-empty.
-                if (Double.parseDouble(realPrice) <= 0) {
+                if (!isPositive(realPrice)) {
                     ToastUtils.s("价格需大于0");
                     return;
                 }
@@ -238,7 +240,7 @@ public class OneKeySkuSelectPopupView extends BottomPopupView {
                     ToastUtils.s("原价不能为空");
                     return;
                 }
-                if (Double.parseDouble(originPrice) <= 0) {
+                if (!isPositive(originPrice)) {
                     ToastUtils.s("原价需大于0");
                     return;
                 }
@@ -363,6 +365,14 @@ public class OneKeySkuSelectPopupView extends BottomPopupView {
         return mSelectSkuData;
     }
 
+
+    private static boolean isPositive(String text) {
+        try {
+            return Double.parseDouble(text) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 
     @Override
     protected int getImplLayoutId() {
