@@ -136,6 +136,11 @@ public class SkuSelectPopupView extends BottomPopupView {
             // Called even when there is no second spec, so its row is hidden.
             setSelectViewsShow(1, mSelectSkuBeanTwo);
         }
+        if (mSelectSkuBeanOne == null) {
+            setSelectViewsShow(0, null);
+            setSelectViewsShow(1, null);
+            return;
+        }
         // Position 0 is the "all" option. getSelectSkuDatas expands it to every value of the spec.
         tempDatasOne.add(0, "所有" + mSelectSkuBeanOne.getSkuName());
         tempDatasOne.addAll(mSelectSkuBeanOne.getSkuValues());
@@ -242,7 +247,13 @@ public class SkuSelectPopupView extends BottomPopupView {
                     ToastUtils.s("价格不能为空");
                     return;
                 }
-                if (Double.parseDouble(mRealPrice) <= 0) {
+                double realPrice;
+                try {
+                    realPrice = Double.parseDouble(mRealPrice);
+                } catch (NumberFormatException e) {
+                    realPrice = 0;
+                }
+                if (realPrice <= 0) {
                     ToastUtils.s("价格需大于0");
                     return;
                 }
@@ -250,7 +261,13 @@ public class SkuSelectPopupView extends BottomPopupView {
                     ToastUtils.s("原价不能为空");
                     return;
                 }
-                if (Double.parseDouble(mOriginPrice) <= 0) {
+                double originPrice;
+                try {
+                    originPrice = Double.parseDouble(mOriginPrice);
+                } catch (NumberFormatException e) {
+                    originPrice = 0;
+                }
+                if (originPrice <= 0) {
                     ToastUtils.s("原价需大于0");
                     return;
                 }
