@@ -74,8 +74,12 @@ public class BaseDelegate implements XPopupCallback {
                     RxJavaUtils.timer(mLoadingPopupView.getAnimationDuration() + 50, new RxCallback<Long>() {
                         @Override
                         public void onSuccess(Long aLong) {
-                            mLoadingPopupView.dismiss();
-                            mLoadingPopupView = null;
+                            synchronized (BaseDelegate.this) {
+                                if (mCount == 0 && mLoadingPopupView != null) {
+                                    mLoadingPopupView.dismiss();
+                                    mLoadingPopupView = null;
+                                }
+                            }
                         }
                     });
                 } else {
