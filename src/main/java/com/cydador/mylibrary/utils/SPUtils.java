@@ -35,7 +35,7 @@ public class SPUtils {
     }
 
     public static long getLong(String key) {
-        return (int) Hawk.get(key, -10086);
+        return Hawk.<Number>get(key, -10086L).longValue();
     }
 
     public static double getDouble(String key) {
