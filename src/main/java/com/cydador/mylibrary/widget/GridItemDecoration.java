@@ -51,23 +51,15 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         // item's column.
         int spanIndex = layoutParams.getSpanIndex();
 
-        // Inner edges get half the spacing, so two neighbours together make one full gap. For
-        // example, with 10px spacing an inner gap is 5 + 5 = 10px. The outer edges of the first
-        // and last columns get the full spacing only when sides are included.
-        if (spanIndex == 0) {
-            if (mIsIncludeSide) {
-                outRect.left = mSpace;
-            }
+        // Every column's left and right offsets add up to the same total, so items get equal
+        // widths, while two neighbours together still make one full gap. The outer edges of the
+        // first and last columns get the full spacing only when sides are included.
+        if (mIsIncludeSide) {
+            outRect.left = mSpace - spanIndex * mSpace / mSpanCount;
+            outRect.right = (spanIndex + 1) * mSpace / mSpanCount;
         } else {
-            outRect.left = mSpace / 2;
-        }
-
-        if (spanIndex == mSpanCount - 1) {
-            if (mIsIncludeSide) {
-                outRect.right = mSpace;
-            }
-        } else {
-            outRect.right = mSpace / 2;
+            outRect.left = spanIndex * mSpace / mSpanCount;
+            outRect.right = mSpace - (spanIndex + 1) * mSpace / mSpanCount;
         }
 
         // The first row is found by position, which holds only when every item takes one span.
