@@ -50,8 +50,8 @@ public class MToolBar extends RelativeLayout implements View.OnClickListener {
         // A right icon of 0 means none was set, so the right icon is only made visible when a
         // resource is given.
         int rightIcon = typedArray.getResourceId(R.styleable.MToolBar_rightIcon, 0);
-        float leftIconPadding = typedArray.getDimension(R.styleable.MToolBar_leftIconPadding, 5);
-        float rightIconPadding = typedArray.getDimension(R.styleable.MToolBar_rightIconPadding, 5);
+        float leftIconPadding = typedArray.getDimension(R.styleable.MToolBar_leftIconPadding, ScreenUtils.dip2px(getContext(), 5));
+        float rightIconPadding = typedArray.getDimension(R.styleable.MToolBar_rightIconPadding, ScreenUtils.dip2px(getContext(), 5));
         String leftText = typedArray.getString(R.styleable.MToolBar_leftText);
         String rightText = typedArray.getString(R.styleable.MToolBar_rightText);
         int rightTextColor = typedArray.getColor(R.styleable.MToolBar_rightTextColor,getResources().getColor(R.color.titleColor));
@@ -64,15 +64,15 @@ public class MToolBar extends RelativeLayout implements View.OnClickListener {
             ivRightIcon.setImageResource(rightIcon);
             ivRightIcon.setVisibility(VISIBLE);
         }
-        if (titleColor != 0) tvLeftText.setTextColor(titleColor);
+        if (titleColor != 0) tvTitle.setTextColor(titleColor);
         // A padding of 0 is replaced with 3, so an explicit zero still leaves a small padding
         // around both icons.
-        if (leftIconPadding == 0) leftIconPadding = 3;
-        if (rightIconPadding == 0) rightIconPadding = 3;
-        // The padding values are passed through dip2px. For example, the fallback 3 is scaled by
+        if (leftIconPadding == 0) leftIconPadding = ScreenUtils.dip2px(getContext(), 3);
+        if (rightIconPadding == 0) rightIconPadding = ScreenUtils.dip2px(getContext(), 3);
+        // The padding values are already in pixels. For example, the fallback 3 is scaled by
         // screen density before being applied to all four sides.
-        int leftPadding = ScreenUtils.dip2px(getContext(), leftIconPadding);
-        int rightPadding = ScreenUtils.dip2px(getContext(), rightIconPadding);
+        int leftPadding = (int) leftIconPadding;
+        int rightPadding = (int) rightIconPadding;
         ivLeftIcon.setPadding(leftPadding,leftPadding,leftPadding,leftPadding);
         ivRightIcon.setPadding(rightPadding,rightPadding,rightPadding,rightPadding);
         // Left and right texts are only shown when non-empty. A null or "" attribute keeps their
