@@ -198,7 +198,7 @@ public class SelectSkusActivity extends BaseActivity {
         String goods_spec = this.mySelectSkuBean.getGoods_spec();
         LogUtils.logBean("setViews", this.mySelectSkuBean);
         MySelectSkuBean.SkuBean1 skuBean1 = new Gson().fromJson(goods_spec, MySelectSkuBean.SkuBean1.class);
-        List<MySelectSkuBean.SkuBean2> spec = skuBean1.getSpec();
+        List<MySelectSkuBean.SkuBean2> spec = skuBean1 != null ? skuBean1.getSpec() : null;
         if (skuBean1 != null && spec != null && spec.size() > 0) {
             for (MySelectSkuBean.SkuBean2 bean2 : spec) {
                 mAdapter.addData(new SelectSkuBean(bean2.getSpec_name(), bean2.getSpec_value()));
@@ -218,7 +218,7 @@ public class SelectSkusActivity extends BaseActivity {
         }.getType());
         // The table is rebuilt only when saved prices exist. Spec names alone just fill the spec
         // list.
-        if (skuBean3s != null && skuBean3s.size() > 0) {
+        if (skuBean3s != null && skuBean3s.size() > 0 && spec != null && spec.size() > 0) {
             //添加规格值型的的布局
             llAddMore.setVisibility(isHasSkuValue() ? View.VISIBLE : View.GONE);
             List<MySection> datas = new ArrayList<>();
