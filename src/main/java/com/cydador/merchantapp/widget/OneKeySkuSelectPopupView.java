@@ -121,9 +121,13 @@ public class OneKeySkuSelectPopupView extends BottomPopupView {
             // A missing second attribute hides its row.
             setSelectViewsShow(1, mSelectSkuBeanTwo);
         }
-        // This needs at least one attribute in mDatas, because mSelectSkuBeanOne is read here
-        // without a null check. Index 0 of each value list is the added "所有" entry meaning every
-        // value, so list positions run one ahead of getSkuValues().
+        if (mSelectSkuBeanOne == null) {
+            setSelectViewsShow(0, null);
+            setSelectViewsShow(1, null);
+            return;
+        }
+        // Index 0 of each value list is the added "所有" entry meaning every value, so list
+        // positions run one ahead of getSkuValues().
         tempDatasOne.add(0, "所有" + mSelectSkuBeanOne.getSkuName());
         if (mSelectSkuBeanOne.getSkuValues() != null) {
             tempDatasOne.addAll(mSelectSkuBeanOne.getSkuValues());

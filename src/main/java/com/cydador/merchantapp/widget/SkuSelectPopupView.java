@@ -143,7 +143,9 @@ public class SkuSelectPopupView extends BottomPopupView {
         }
         // Position 0 is the "all" option. getSelectSkuDatas expands it to every value of the spec.
         tempDatasOne.add(0, "所有" + mSelectSkuBeanOne.getSkuName());
-        tempDatasOne.addAll(mSelectSkuBeanOne.getSkuValues());
+        if (mSelectSkuBeanOne.getSkuValues() != null) {
+            tempDatasOne.addAll(mSelectSkuBeanOne.getSkuValues());
+        }
         // Must run before the dropdown is built, because it sets mPosiOne, which the dropdown
         // reads as its initial check.
         setSelectViewsValue(0, tempDatasOne);
