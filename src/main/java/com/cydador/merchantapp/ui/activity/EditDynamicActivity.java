@@ -169,6 +169,11 @@ public class EditDynamicActivity extends BaseActivity<EditDynamicPresenter> impl
 
     @Override
     public void uploadFile(int posi, NinePictureView2.NinePictureBean bean, UploadFileBean fileBean) {
+        // Only the callback for the next expected index continues; results from an older chain
+        // are dropped.
+        if (posi != mUploadDatas.size()) {
+            return;
+        }
         mUploadDatas.add(fileBean.getUrl());
         // Remove followed by add at the same index replaces in place, so the list size does not
         // change.

@@ -457,6 +457,11 @@ public class EditProductActivity extends BaseActivity<EditProductPresenter> impl
      */
     @Override
     public void uploadMainImages(int index, NinePictureView3.NinePictureBean bean, UploadFileBean mBean) {
+        // Only the callback for the next expected index continues; results from an older chain
+        // are dropped.
+        if (index != mUploadMainDatas.size()) {
+            return;
+        }
         mUploadMainDatas.add(mBean.getUrl());
         // Remove and re-insert at the same slot keep the grid order. The uploaded image then
         // counts as remote and carries its file id, which getMainIds reads.
@@ -489,6 +494,9 @@ public class EditProductActivity extends BaseActivity<EditProductPresenter> impl
      */
     @Override
     public void uploadDetailImages(int index, NinePictureView2.NinePictureBean bean, UploadFileBean mBean) {
+        if (index != mUploadDetailDatas.size()) {
+            return;
+        }
         mUploadDetailDatas.add(mBean.getUrl());
         mAllDetailPictureDatas.remove(bean.getPosi());
         mAllDetailPictureDatas.add(bean.getPosi(), new NinePictureView2.NinePictureBean(true, mBean.getUrl()));

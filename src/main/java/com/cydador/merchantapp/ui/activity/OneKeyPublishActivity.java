@@ -491,6 +491,11 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
      */
     @Override
     public void uploadMainImages(int current, NinePictureView3.NinePictureBean bean, UploadFileBean uploadFileBean) {
+        // Only the callback for the next expected index continues; results from an older chain
+        // are dropped.
+        if (current != mUploadMainDatas.size()) {
+            return;
+        }
         mUploadMainDatas.add(uploadFileBean.getUrl());
 
         mAllMainPictureDatas.remove(bean.getPosi());
@@ -518,6 +523,9 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
 
     @Override
     public void uploadDetailImages(int current, NinePictureView2.NinePictureBean bean, UploadFileBean uploadFileBean) {
+        if (current != mUploadDetailDatas.size()) {
+            return;
+        }
         mUploadDetailDatas.add(uploadFileBean.getUrl());
 
         mAllDetailPictureDatas.remove(bean.getPosi());

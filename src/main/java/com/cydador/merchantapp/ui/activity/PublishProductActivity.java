@@ -564,6 +564,11 @@ public class PublishProductActivity extends BaseActivity<PublishProductPresenter
 
     @Override
     public void uploadMainImages(int i, UploadFileBean bean) {
+        // Only the callback for the next expected index continues; results from an older chain
+        // are dropped.
+        if (i != mUploadMainDatas.size()) {
+            return;
+        }
         // Main images are kept by file id.
         mUploadMainDatas.add(bean.getFile_id() + "");
         // Done when every main picture has a result; otherwise the next index is uploaded. The
@@ -580,6 +585,9 @@ public class PublishProductActivity extends BaseActivity<PublishProductPresenter
 
     @Override
     public void uploadDetailImages(int i, UploadFileBean bean) {
+        if (i != mUploadDetailDatas.size()) {
+            return;
+        }
         // Detail images are kept by URL, not file id.
         mUploadDetailDatas.add(bean.getUrl() + "");
         if (mUploadDetailDatas.size() == mDetailRecyclerView.getPictureDatas().size()) {

@@ -582,6 +582,11 @@ public class SelfPublishActivity extends BaseActivity<SelfPublishPresenter> impl
      */
     @Override
     public void uploadMainImages(int index, NinePictureView3.NinePictureBean bean, UploadFileBean uploadFileBean) {
+        // Only the callback for the next expected index continues; results from an older chain
+        // are dropped.
+        if (index != mUploadMainDatas.size()) {
+            return;
+        }
         mUploadMainDatas.add(uploadFileBean.getUrl());
         // Replaces the local entry at its original position with the uploaded URL and file id, so
         // mAllMainPictureDatas keeps the on-screen order. getMainIds later reads the ids from it.
@@ -616,6 +621,9 @@ public class SelfPublishActivity extends BaseActivity<SelfPublishPresenter> impl
      */
     @Override
     public void uploadDetailImages(int index, NinePictureView2.NinePictureBean bean, UploadFileBean uploadFileBean) {
+        if (index != mUploadDetailDatas.size()) {
+            return;
+        }
         mUploadDetailDatas.add(uploadFileBean.getUrl());
         // The replacement bean holds only the URL and no file id, because getDetailIds sends
         // paths, not ids.
