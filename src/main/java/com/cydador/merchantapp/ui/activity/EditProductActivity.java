@@ -623,12 +623,12 @@ public class EditProductActivity extends BaseActivity<EditProductPresenter> impl
      * 获取第一个布局的佣金
      */
     private int getMoneyOrPercent1() {
-        // Parses only the field matching the switch: percent when selected, money when not.
-        // Returns 0 when that field is empty.
+        // Parses only the field matching the switch: percent when selected, money when not,
+        // dropping any fraction of a loaded agent price. Returns 0 when that field is empty.
         String moneyStr = etMoney1.getText().toString().trim();
         String percentStr = etPercent1.getText().toString().trim();
         String valueStr = ivSwitch1.isSelected() ? percentStr : moneyStr;
-        return TextUtils.isEmpty(valueStr) ? 0 : Integer.parseInt(valueStr);
+        return TextUtils.isEmpty(valueStr) ? 0 : (int) Double.parseDouble(valueStr);
     }
 
     /**
@@ -639,7 +639,7 @@ public class EditProductActivity extends BaseActivity<EditProductPresenter> impl
         String moneyStr = etMoney2.getText().toString().trim();
         String percentStr = etPercent2.getText().toString().trim();
         String valueStr = ivSwitch2.isSelected() ? percentStr : moneyStr;
-        return TextUtils.isEmpty(valueStr) ? 0 : Integer.parseInt(valueStr);
+        return TextUtils.isEmpty(valueStr) ? 0 : (int) Double.parseDouble(valueStr);
     }
 
     //0通用，即单规格商品，1多规格，2积分商品

@@ -674,7 +674,7 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
             return 0;
         } else {
             String strValue = ivSwitch1.isSelected() ? strPercent : strMoney;
-            return TextUtils.isEmpty(strValue) ? 0 : Integer.parseInt(strValue);
+            return TextUtils.isEmpty(strValue) ? 0 : (int) Double.parseDouble(strValue);
         }
     }
 
@@ -689,7 +689,7 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
             return 0;
         } else {
             String strValue = ivSwitch2.isSelected() ? strPercent : strMoney;
-            return TextUtils.isEmpty(strValue) ? 0 : Integer.parseInt(strValue);
+            return TextUtils.isEmpty(strValue) ? 0 : (int) Double.parseDouble(strValue);
         }
     }
 
