@@ -535,6 +535,15 @@ public class EditProductActivity extends BaseActivity<EditProductPresenter> impl
                 String originPriceStr = etOriginPrice1.getText().toString().trim();
                 String scoreStr = etScore1.getText().toString().trim();
                 String countStr = etCount1.getText().toString().trim();
+                double realPriceValue;
+                double originPriceValue;
+                try {
+                    realPriceValue = Double.parseDouble(realPriceStr);
+                    originPriceValue = TextUtils.isEmpty(originPriceStr) ? 0.00 : Double.parseDouble(originPriceStr);
+                } catch (NumberFormatException e) {
+                    ToastUtils.s("请输入正确的价格");
+                    return;
+                }
                 // Original price and score may be empty and then go as 0. A missing video sends
                 // "". Classify, brand and pick-up point send 0 when none is chosen.
                 getPresenter().publishProductCommon(titleStr, descStr,
@@ -543,8 +552,8 @@ public class EditProductActivity extends BaseActivity<EditProductPresenter> impl
                         mVideoBean == null ? "" : mVideoBean.getUrl(),
                         getClassifyId(),
                         getBrandId(),
-                        Double.parseDouble(realPriceStr),
-                        TextUtils.isEmpty(originPriceStr) ? 0.00 : Double.parseDouble(originPriceStr),
+                        realPriceValue,
+                        originPriceValue,
                         TextUtils.isEmpty(scoreStr) ? 0 : Integer.parseInt(scoreStr),
                         Integer.parseInt(countStr),
                         mFreightTemplateBean.getDelivery_id(),//运费模板id

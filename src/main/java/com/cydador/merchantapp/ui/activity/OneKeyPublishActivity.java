@@ -566,6 +566,15 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
                 String score = etScore1.getText().toString().trim();//赠送积分
                 String count = etCount1.getText().toString().trim();//库存
 
+                double realPriceValue;
+                double originPriceValue;
+                try {
+                    realPriceValue = Double.parseDouble(realPrice);
+                    originPriceValue = TextUtils.isEmpty(originPrice) ? 0 : Double.parseDouble(originPrice);
+                } catch (NumberFormatException e) {
+                    ToastUtils.s("请输入正确的价格");
+                    return;
+                }
                 getPresenter().publishProductCommon(title,
                         content,
                         getMainIds(),
@@ -573,8 +582,8 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
                         mVideoBean != null ? mVideoBean.getUrl() : "",
                         getClassifyId(),
                         getBrandId(),
-                        Double.parseDouble(realPrice),
-                        TextUtils.isEmpty(originPrice) ? 0 : Double.parseDouble(originPrice),
+                        realPriceValue,
+                        originPriceValue,
                         TextUtils.isEmpty(score) ? 0 : Integer.parseInt(score),
                         Integer.parseInt(count),
                         mFreightTemplateBean.getDelivery_id(),

@@ -653,12 +653,21 @@ public class PublishProductActivity extends BaseActivity<PublishProductPresenter
                 String score = etScore1.getText().toString().trim();
                 String stock = etCount1.getText().toString().trim();
 
+                double realPriceValue;
+                double originPriceValue;
+                try {
+                    realPriceValue = Double.parseDouble(realPrice);
+                    originPriceValue = TextUtils.isEmpty(originPrice) ? 0 : Double.parseDouble(originPrice);
+                } catch (NumberFormatException e) {
+                    ToastUtils.s("请输入正确的价格");
+                    return;
+                }
                 // Optional fields fall back as follows: an empty original price or points becomes
                 // 0, no pick-up address becomes 0, and no video becomes "".
                 getPresenter().publishProductCommon(title, desc, getIds(mUploadMainDatas), getIds(mUploadDetailDatas),mVideoBean!=null?mVideoBean.getUrl():"",
                         getClassifyId(), getBrandId(),
-                        Double.parseDouble(realPrice),
-                        TextUtils.isEmpty(originPrice) ? 0 : Double.parseDouble(originPrice),
+                        realPriceValue,
+                        originPriceValue,
                         TextUtils.isEmpty(score) ? 0 : Integer.parseInt(score),
                         Integer.parseInt(stock),
                         mFreightTemplateBean.getDelivery_id(),

@@ -662,13 +662,22 @@ public class SelfPublishActivity extends BaseActivity<SelfPublishPresenter> impl
                 String originPrice1 = etOriginPrice1.getText().toString().trim();
                 String score1 = etScore1.getText().toString().trim();
                 String stock1 = etCount1.getText().toString().trim();
+                double realPriceValue;
+                double originPriceValue;
+                try {
+                    realPriceValue = Double.parseDouble(realPrice1);
+                    originPriceValue = TextUtils.isEmpty(originPrice1) ? 0 : Double.parseDouble(originPrice1);
+                } catch (NumberFormatException e) {
+                    ToastUtils.s("请输入正确的价格");
+                    return;
+                }
                 getPresenter().publishProductCommon(title, desc
                         , getMainIds()
                         , getDetailIds()
                         , mVideoBean != null ? mVideoBean.getUrl() : ""
                         , getClassifyId()
                         , getBrandId()
-                        , Double.parseDouble(realPrice1), TextUtils.isEmpty(originPrice1) ? 0 : Double.parseDouble(originPrice1)
+                        , realPriceValue, originPriceValue
                         , TextUtils.isEmpty(score1) ? 0 : Integer.parseInt(score1), Integer.parseInt(stock1)
                         , mFreightTemplateBean.getDelivery_id()
                         , mPickUpAddressBean != null ? mPickUpAddressBean.getId() : 0
