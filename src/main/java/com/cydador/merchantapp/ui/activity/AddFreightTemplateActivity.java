@@ -170,16 +170,23 @@ public class AddFreightTemplateActivity extends BaseActivity<AddFreightTemplateP
                 if (TextUtils.isEmpty(price)) {
                     price = "0.00";
                 }
+                double fee;
+                try {
+                    fee = Double.parseDouble(price);
+                } catch (NumberFormatException e) {
+                    ToastUtils.s("请输入正确的运费");
+                    return;
+                }
                 // Every other-area row must have both a region and a fee before saving; this
                 // guarantees getOtherAreaStr fills every slot.
                 if (isMatchCondition()) {
                     // Add mode sends id 0; edit mode sends the loaded template id.
                     switch(mWhich) {
                         case 0:
-                            getPresenter().addOrEditFreightTemplate(0, name, Double.parseDouble(price), mBean.getNo_region(), getOtherAreaStr());
+                            getPresenter().addOrEditFreightTemplate(0, name, fee, mBean.getNo_region(), getOtherAreaStr());
                             break;
                         default:
-                            getPresenter().addOrEditFreightTemplate(mId, name, Double.parseDouble(price), mBean.getNo_region(), getOtherAreaStr());
+                            getPresenter().addOrEditFreightTemplate(mId, name, fee, mBean.getNo_region(), getOtherAreaStr());
                             break;
                     }
                 } else {

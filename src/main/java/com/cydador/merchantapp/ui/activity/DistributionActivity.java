@@ -58,8 +58,15 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
                     ToastUtils.s("最低提现金额不能为空");
                     return;
                 }
+                double cashValue;
+                try {
+                    cashValue = Double.parseDouble(cash);
+                } catch (NumberFormatException e) {
+                    ToastUtils.s("请输入正确的最低提现金额");
+                    return;
+                }
                 getPresenter().setDistribution(Integer.parseInt(first), Integer.parseInt(second),
-                        Integer.parseInt(third), Double.parseDouble(cash));
+                        Integer.parseInt(third), cashValue);
             }
 
             @Override
