@@ -169,6 +169,13 @@ public class ClientDataActivity extends BaseActivity {
         for(int i = 0;i < mTitleDataList.size();i++){
             mFragments.add(ClientDataFragment.newInstance(i));
         }
+        // After a restore the pager shows the fragments the fragment manager kept, so those are
+        // the ones that search and load.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ClientDataFragment) {
+                mFragments.set(fragment.getArguments().getInt("which"), fragment);
+            }
+        }
 
         MyPagerAdapter pagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
         //为ViewPager与MagicIndicator 绑定关系
