@@ -138,6 +138,19 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The host recreates the screen, as on a rotation; returns the new instance. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A recreate(A activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                idle();
+                return (A) controller.get();
+            }
+        }
+        throw new AssertionError("not created here: " + activity);
+    }
+
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

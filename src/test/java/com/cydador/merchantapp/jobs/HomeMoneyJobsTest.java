@@ -207,6 +207,9 @@ public class HomeMoneyJobsTest extends AppTestBase {
         setText(recharge, R.id.etPrice, "0.001");
         click(recharge, R.id.tvRecharge);
         assertEquals("请输入大于0.01金额", ShadowToast.getTextOfLatestToast());
+        setText(recharge, R.id.etPrice, ".");
+        click(recharge, R.id.tvRecharge);
+        assertEquals("请输入大于0.01金额", ShadowToast.getTextOfLatestToast());
         assertTrue(records("recharge_order").isEmpty());
     }
 
@@ -234,6 +237,9 @@ public class HomeMoneyJobsTest extends AppTestBase {
     @Test
     public void j64_rules_emptyMinimumAndBalance() {
         WithdrawActivity withdraw = open(R.id.tvWithdraw);
+        click(withdraw, R.id.tvWithdraw);
+        assertEquals("请填写体现金额", ShadowToast.getTextOfLatestToast());
+        setText(withdraw, R.id.etPrice, ".");
         click(withdraw, R.id.tvWithdraw);
         assertEquals("请填写体现金额", ShadowToast.getTextOfLatestToast());
         setText(withdraw, R.id.etPrice, "99.99");

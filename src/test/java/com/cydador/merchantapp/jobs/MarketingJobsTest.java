@@ -105,8 +105,11 @@ public class MarketingJobsTest extends AppTestBase {
         setText(form, R.id.etNeedPrice, "0");
         click(form, R.id.tvSubmit);
         waitForToast("请输入优惠金额");
-        setText(form, R.id.etReducePrice, "5");
+        setText(form, R.id.etReducePrice, ".");
         setText(form, R.id.etDays, "3");
+        click(form, R.id.tvSubmit);
+        waitForToast("请输入正确的数字");
+        setText(form, R.id.etReducePrice, "5");
         click(form, R.id.tvSubmit);
         waitForToast("结束时间不能早于开始时间");
         assertFalse(form.isFinishing());
@@ -348,6 +351,9 @@ public class MarketingJobsTest extends AppTestBase {
         setText(form, R.id.etDiscount, "1.5");
         click(form, R.id.tvRightText);
         waitForToast("请输入正确会员折扣");
+        setText(form, R.id.etDiscount, ".");
+        click(form, R.id.tvRightText);
+        waitForToast("请输入正确会员折扣");
         assertEquals(2, records("member_level").size());
     }
 
@@ -383,6 +389,9 @@ public class MarketingJobsTest extends AppTestBase {
         setText(screen, R.id.etSecondLevel, "90");
         click(screen, R.id.tvRightText);
         waitForToast("佣金比例需在0-100之间");
+        setText(screen, R.id.etCash, ".");
+        click(screen, R.id.tvRightText);
+        waitForToast("请输入正确的最低提现金额");
         assertEquals(5, ((Number) records("store").get(0).get("second_commission")).intValue());
     }
 
@@ -441,6 +450,17 @@ public class MarketingJobsTest extends AppTestBase {
         click(form, R.id.tvRightText);
         waitForToast("该手机号已是员工");
         assertEquals(1, records("staff_code").size());
+
+        setText(form, R.id.etPhone, "13600003333");
+        click(form, R.id.rlCheck);
+        click(form, R.id.llSelect);
+        Activity points = next();
+        tap(points, "小满生活馆·福田店");
+        click(points, R.id.tvRightText);
+        click(form, R.id.rlCheck);
+        click(form, R.id.tvRightText);
+        waitForToast("新增成功");
+        assertEquals(0, ((Number) record("staff_code", "mobile", "13600003333").get("points_id")).intValue());
     }
 
     @Test

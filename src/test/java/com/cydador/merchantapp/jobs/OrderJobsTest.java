@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -274,6 +275,16 @@ public class OrderJobsTest extends AppTestBase {
         waitFor("no match", () -> rows(clients, 0, name).isEmpty());
         search(clients, "");
         waitFor("all again", () -> rows(clients, 0, name).size() == 5);
+
+        TextView box = clients.findViewById(R.id.etContent);
+        box.setText("孙");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("search key", () -> rows(clients, 0, name).equals(Arrays.asList("孙悦")));
+        ClientDataActivity again = recreate(clients);
+        TextView boxAgain = again.findViewById(R.id.etContent);
+        boxAgain.setText("林");
+        boxAgain.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("search after recreation", () -> rows(again, 0, name).equals(Arrays.asList("林晓")));
     }
 
     @Test
@@ -295,6 +306,8 @@ public class OrderJobsTest extends AppTestBase {
                 .map(o -> ((ClientDetailOrderBean.ItemBean) o).getOrder_sn()).collect(Collectors.toList());
         assertEquals(Arrays.asList("20240001401", "20240001404"), sns);
         assertEquals("¥118.00", text(rowOf(list, 0), R.id.price));
+        ClientDetailActivity again = recreate(detail);
+        waitFor("profile after recreation", () -> text(again, R.id.phone_num).equals("13912345670"));
     }
 
     // ---- helpers ----

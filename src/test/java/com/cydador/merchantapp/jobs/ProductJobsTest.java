@@ -208,6 +208,7 @@ public class ProductJobsTest extends AppTestBase {
         tap(main.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivClose));
         addPictures(form, R.id.mMainRecyclerView, picture("new-main.png"));
         addPictures(form, R.id.mDetailRecyclerView, picture("new-detail.png"));
+        click(form, R.id.ivSwitch1);
         click(form, R.id.tvSubmit);
         waitForToast("编辑成功");
         Object newImage = records("file").get(records("file").size() - 2).get("id");
@@ -217,6 +218,8 @@ public class ProductJobsTest extends AppTestBase {
         assertEquals(55.0, ((Number) g.get("shop_price")).doubleValue(), 0);
         assertEquals(List.of(keptImage, newImage), g.get("goods_img_id"));
         assertEquals(3, ((List<?>) g.get("goods_content")).size());
+        assertEquals(1L, num(g, "agent_type"));
+        assertEquals(0L, num(g, "agent_price"));
         waitFor("the list shows the change", () -> names(onSale).contains("精梳棉短袖T恤"));
         assertEquals("￥55", text(row(onSale, "精梳棉短袖T恤"), R.id.tvPrice));
     }

@@ -101,6 +101,15 @@ public class StoreSettingsJobsTest extends AppTestBase {
         confirm(screen);
         waitForToast("请先删除该分类下的子分类");
         assertNotNull(record("category", "服装"));
+
+        records("category").clear();
+        click(screen, R.id.tvAddFirst);
+        typeInDialog("家居");
+        waitFor("the only category", () -> shows(screen, "家居"));
+        rowChild(screen, "家居", R.id.tvDeleteFirst).performClick();
+        confirm(screen);
+        waitForToast("删除成功");
+        waitFor("the emptied list", () -> !shows(screen, "家居"));
     }
 
     @Test
@@ -315,6 +324,11 @@ public class StoreSettingsJobsTest extends AppTestBase {
             assertEquals(used, View.VISIBLE, rowChild(third, used, R.id.vCanSelect).getVisibility());
         }
         assertEquals(View.GONE, rowChild(third, "陕西", R.id.vCanSelect).getVisibility());
+        rowChild(third, "G", R.id.tvTitleHeader).performClick();
+        save(third);
+        String picked = text(rowAt(form, 2), R.id.tvAreaNames);
+        assertTrue(picked, picked.contains("广东"));
+        assertFalse(picked, picked.contains("甘肃"));
     }
 
     @Test
