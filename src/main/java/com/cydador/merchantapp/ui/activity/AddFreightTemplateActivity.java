@@ -162,10 +162,20 @@ public class AddFreightTemplateActivity extends BaseActivity<AddFreightTemplateP
                     ToastUtils.s("模板名称不能为空");
                     return;
                 }
+                if (mBean == null) {
+                    return;
+                }
                 // An empty default fee is sent as 0.00.
                 String price = mBean.getFee();
                 if (TextUtils.isEmpty(price)) {
                     price = "0.00";
+                }
+                double fee;
+                try {
+                    fee = Double.parseDouble(price);
+                } catch (NumberFormatException e) {
+                    ToastUtils.s("请输入正确的运费");
+                    return;
                 }
                 // Every other-area row must have both a region and a fee before saving; this
                 // guarantees getOtherAreaStr fills every slot.
@@ -173,10 +183,10 @@ public class AddFreightTemplateActivity extends BaseActivity<AddFreightTemplateP
                     // Add mode sends id 0; edit mode sends the loaded template id.
                     switch(mWhich) {
                         case 0:
-                            getPresenter().addOrEditFreightTemplate(0, name, Double.parseDouble(price), mBean.getNo_region(), getOtherAreaStr());
+                            getPresenter().addOrEditFreightTemplate(0, name, fee, mBean.getNo_region(), getOtherAreaStr());
                             break;
                         default:
-                            getPresenter().addOrEditFreightTemplate(mId, name, Double.parseDouble(price), mBean.getNo_region(), getOtherAreaStr());
+                            getPresenter().addOrEditFreightTemplate(mId, name, fee, mBean.getNo_region(), getOtherAreaStr());
                             break;
                     }
                 } else {
@@ -205,6 +215,9 @@ public class AddFreightTemplateActivity extends BaseActivity<AddFreightTemplateP
         switch (view.getId()) {
             case R.id.tvDefaultPrice:
                 //默认运费
+                if (mBean == null) {
+                    return;
+                }
                 DiaLogUtils.showEditDialog(getContext(), "设置默认运费", tvDefaultPrice.getText().toString().trim(), "取消", "确定", new EditDialog.OnButtonClickListener() {
                     @Override
                     public void onButtonClick(EditDialog dialog, boolean zuoTrueyouFalse, String content) {
@@ -222,6 +235,9 @@ public class AddFreightTemplateActivity extends BaseActivity<AddFreightTemplateP
 
             case R.id.llNoPostArea:
                 //不配送地区
+                if (mBean == null) {
+                    return;
+                }
                 FreightTemplateThreeBean bean = new FreightTemplateThreeBean();
                 // Type 0 marks the result as the no-delivery area; type 1 means an other-area row.
                 // mEventBus branches on this.

@@ -88,7 +88,7 @@ public class ClientDataActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
                 //显示软键盘时，点击回车键的动作
-                if ((keyCode == EditorInfo.IME_NULL || keyCode == 3) && event != null) {//keyCode 等于3也可以弹出搜索  并且event不能为空
+                if ((keyCode == EditorInfo.IME_NULL && event != null) || keyCode == 3) {//keyCode 等于3也可以弹出搜索  IME_NULL时event不能为空
                     ((ClientDataFragment) mFragments.get(mViewPager.getCurrentItem())).
                             search(editText.getText().toString().trim());
                 }
@@ -168,6 +168,13 @@ public class ClientDataActivity extends BaseActivity {
         //创建每个选项卡对应的Fragment
         for(int i = 0;i < mTitleDataList.size();i++){
             mFragments.add(ClientDataFragment.newInstance(i));
+        }
+        // After a restore the pager shows the fragments the fragment manager kept, so those are
+        // the ones that search and load.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ClientDataFragment) {
+                mFragments.set(fragment.getArguments().getInt("which"), fragment);
+            }
         }
 
         MyPagerAdapter pagerAdapter = new MyPagerAdapter(getSupportFragmentManager());

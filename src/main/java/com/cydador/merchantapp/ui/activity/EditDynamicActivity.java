@@ -129,6 +129,10 @@ public class EditDynamicActivity extends BaseActivity<EditDynamicPresenter> impl
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tvSubmit) {
+            if (mDynamicBean == null) {
+                ToastUtils.s("数据加载中，请稍后");
+                return;
+            }
             String content = etContent.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.s("内容不能为空");
@@ -165,6 +169,11 @@ public class EditDynamicActivity extends BaseActivity<EditDynamicPresenter> impl
 
     @Override
     public void uploadFile(int posi, NinePictureView2.NinePictureBean bean, UploadFileBean fileBean) {
+        // Only the callback for the next expected index continues; results from an older chain
+        // are dropped.
+        if (posi != mUploadDatas.size()) {
+            return;
+        }
         mUploadDatas.add(fileBean.getUrl());
         // Remove followed by add at the same index replaces in place, so the list size does not
         // change.

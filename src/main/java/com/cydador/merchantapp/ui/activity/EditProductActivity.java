@@ -457,6 +457,11 @@ public class EditProductActivity extends BaseActivity<EditProductPresenter> impl
      */
     @Override
     public void uploadMainImages(int index, NinePictureView3.NinePictureBean bean, UploadFileBean mBean) {
+        // Only the callback for the next expected index continues; results from an older chain
+        // are dropped.
+        if (index != mUploadMainDatas.size()) {
+            return;
+        }
         mUploadMainDatas.add(mBean.getUrl());
         // Remove and re-insert at the same slot keep the grid order. The uploaded image then
         // counts as remote and carries its file id, which getMainIds reads.
@@ -489,6 +494,9 @@ public class EditProductActivity extends BaseActivity<EditProductPresenter> impl
      */
     @Override
     public void uploadDetailImages(int index, NinePictureView2.NinePictureBean bean, UploadFileBean mBean) {
+        if (index != mUploadDetailDatas.size()) {
+            return;
+        }
         mUploadDetailDatas.add(mBean.getUrl());
         mAllDetailPictureDatas.remove(bean.getPosi());
         mAllDetailPictureDatas.add(bean.getPosi(), new NinePictureView2.NinePictureBean(true, mBean.getUrl()));
@@ -527,6 +535,15 @@ public class EditProductActivity extends BaseActivity<EditProductPresenter> impl
                 String originPriceStr = etOriginPrice1.getText().toString().trim();
                 String scoreStr = etScore1.getText().toString().trim();
                 String countStr = etCount1.getText().toString().trim();
+                double realPriceValue;
+                double originPriceValue;
+                try {
+                    realPriceValue = Double.parseDouble(realPriceStr);
+                    originPriceValue = TextUtils.isEmpty(originPriceStr) ? 0.00 : Double.parseDouble(originPriceStr);
+                } catch (NumberFormatException e) {
+                    ToastUtils.s("请输入正确的价格");
+                    return;
+                }
                 // Original price and score may be empty and then go as 0. A missing video sends
                 // "". Classify, brand and pick-up point send 0 when none is chosen.
                 getPresenter().publishProductCommon(titleStr, descStr,
@@ -535,8 +552,8 @@ public class EditProductActivity extends BaseActivity<EditProductPresenter> impl
                         mVideoBean == null ? "" : mVideoBean.getUrl(),
                         getClassifyId(),
                         getBrandId(),
-                        Double.parseDouble(realPriceStr),
-                        TextUtils.isEmpty(originPriceStr) ? 0.00 : Double.parseDouble(originPriceStr),
+                        realPriceValue,
+                        originPriceValue,
                         TextUtils.isEmpty(scoreStr) ? 0 : Integer.parseInt(scoreStr),
                         Integer.parseInt(countStr),
                         mFreightTemplateBean.getDelivery_id(),//运费模板id
@@ -615,13 +632,12 @@ public class EditProductActivity extends BaseActivity<EditProductPresenter> impl
      * 获取第一个布局的佣金
      */
     private int getMoneyOrPercent1() {
-        // Returns 0 when both fields are empty. Otherwise it parses only the field matching the
-        // switch: percent when selected, money when not.
+        // Parses only the field matching the switch: percent when selected, money when not,
+        // dropping any fraction of a loaded agent price. Returns 0 when that field is empty.
         String moneyStr = etMoney1.getText().toString().trim();
         String percentStr = etPercent1.getText().toString().trim();
-        return TextUtils.isEmpty(moneyStr) && TextUtils.isEmpty(percentStr) ?
-                0 :
-                (ivSwitch1.isSelected() ? Integer.parseInt(percentStr) : Integer.parseInt(moneyStr));
+        String valueStr = ivSwitch1.isSelected() ? percentStr : moneyStr;
+        return TextUtils.isEmpty(valueStr) ? 0 : (int) Double.parseDouble(valueStr);
     }
 
     /**
@@ -631,9 +647,8 @@ public class EditProductActivity extends BaseActivity<EditProductPresenter> impl
         // Same rule as getMoneyOrPercent1, but for the second layout's fields and switch.
         String moneyStr = etMoney2.getText().toString().trim();
         String percentStr = etPercent2.getText().toString().trim();
-        return TextUtils.isEmpty(moneyStr) && TextUtils.isEmpty(percentStr) ?
-                0 :
-                (ivSwitch2.isSelected() ? Integer.parseInt(percentStr) : Integer.parseInt(moneyStr));
+        String valueStr = ivSwitch2.isSelected() ? percentStr : moneyStr;
+        return TextUtils.isEmpty(valueStr) ? 0 : (int) Double.parseDouble(valueStr);
     }
 
     //0通用，即单规格商品，1多规格，2积分商品

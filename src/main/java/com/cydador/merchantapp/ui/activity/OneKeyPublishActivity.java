@@ -491,6 +491,11 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
      */
     @Override
     public void uploadMainImages(int current, NinePictureView3.NinePictureBean bean, UploadFileBean uploadFileBean) {
+        // Only the callback for the next expected index continues; results from an older chain
+        // are dropped.
+        if (current != mUploadMainDatas.size()) {
+            return;
+        }
         mUploadMainDatas.add(uploadFileBean.getUrl());
 
         mAllMainPictureDatas.remove(bean.getPosi());
@@ -518,6 +523,9 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
 
     @Override
     public void uploadDetailImages(int current, NinePictureView2.NinePictureBean bean, UploadFileBean uploadFileBean) {
+        if (current != mUploadDetailDatas.size()) {
+            return;
+        }
         mUploadDetailDatas.add(uploadFileBean.getUrl());
 
         mAllDetailPictureDatas.remove(bean.getPosi());
@@ -558,6 +566,15 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
                 String score = etScore1.getText().toString().trim();//赠送积分
                 String count = etCount1.getText().toString().trim();//库存
 
+                double realPriceValue;
+                double originPriceValue;
+                try {
+                    realPriceValue = Double.parseDouble(realPrice);
+                    originPriceValue = TextUtils.isEmpty(originPrice) ? 0 : Double.parseDouble(originPrice);
+                } catch (NumberFormatException e) {
+                    ToastUtils.s("请输入正确的价格");
+                    return;
+                }
                 getPresenter().publishProductCommon(title,
                         content,
                         getMainIds(),
@@ -565,8 +582,8 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
                         mVideoBean != null ? mVideoBean.getUrl() : "",
                         getClassifyId(),
                         getBrandId(),
-                        Double.parseDouble(realPrice),
-                        TextUtils.isEmpty(originPrice) ? 0 : Double.parseDouble(originPrice),
+                        realPriceValue,
+                        originPriceValue,
                         TextUtils.isEmpty(score) ? 0 : Integer.parseInt(score),
                         Integer.parseInt(count),
                         mFreightTemplateBean.getDelivery_id(),
@@ -665,7 +682,8 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
         {
             return 0;
         } else {
-            return ivSwitch1.isSelected() ? Integer.parseInt(strPercent) : Integer.parseInt(strMoney);
+            String strValue = ivSwitch1.isSelected() ? strPercent : strMoney;
+            return TextUtils.isEmpty(strValue) ? 0 : (int) Double.parseDouble(strValue);
         }
     }
 
@@ -679,7 +697,8 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
         {
             return 0;
         } else {
-            return ivSwitch2.isSelected() ? Integer.parseInt(strPercent) : Integer.parseInt(strMoney);
+            String strValue = ivSwitch2.isSelected() ? strPercent : strMoney;
+            return TextUtils.isEmpty(strValue) ? 0 : (int) Double.parseDouble(strValue);
         }
     }
 
@@ -1033,9 +1052,8 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
 
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("jsonStr", mySelectSkuBean != null ? new Gson().toJson(mySelectSkuBean) : "");
-                // mProductDetailBean is dereferenced here, so this click expects the product
-                // detail to have loaded.
-                bundle3.putString("supplyPrice", mProductDetailBean.getSupplier_price());
+                // The supply price is sent empty when the product detail has not loaded.
+                bundle3.putString("supplyPrice", mProductDetailBean != null ? mProductDetailBean.getSupplier_price() : "");
                 RouterUtils.routerAct(getActivity(), "/app/OneKeySelectSkusActivity", bundle3);
                 break;
             case R.id.tvSubmit:

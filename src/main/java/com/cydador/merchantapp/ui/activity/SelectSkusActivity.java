@@ -198,7 +198,7 @@ public class SelectSkusActivity extends BaseActivity {
         String goods_spec = this.mySelectSkuBean.getGoods_spec();
         LogUtils.logBean("setViews", this.mySelectSkuBean);
         MySelectSkuBean.SkuBean1 skuBean1 = new Gson().fromJson(goods_spec, MySelectSkuBean.SkuBean1.class);
-        List<MySelectSkuBean.SkuBean2> spec = skuBean1.getSpec();
+        List<MySelectSkuBean.SkuBean2> spec = skuBean1 != null ? skuBean1.getSpec() : null;
         if (skuBean1 != null && spec != null && spec.size() > 0) {
             for (MySelectSkuBean.SkuBean2 bean2 : spec) {
                 mAdapter.addData(new SelectSkuBean(bean2.getSpec_name(), bean2.getSpec_value()));
@@ -218,7 +218,7 @@ public class SelectSkusActivity extends BaseActivity {
         }.getType());
         // The table is rebuilt only when saved prices exist. Spec names alone just fill the spec
         // list.
-        if (skuBean3s != null && skuBean3s.size() > 0) {
+        if (skuBean3s != null && skuBean3s.size() > 0 && spec != null && spec.size() > 0) {
             //添加规格值型的的布局
             llAddMore.setVisibility(isHasSkuValue() ? View.VISIBLE : View.GONE);
             List<MySection> datas = new ArrayList<>();
@@ -535,15 +535,20 @@ public class SelectSkusActivity extends BaseActivity {
                             // Row ids ending in "_" come from a single spec and hold 5 cells
                             // (value, price, original price, points, stock). Two-spec rows hold 6
                             // cells, so every later index shifts by one.
-                            if (object.getId().endsWith("_")) {
-                                // Each cell is parsed by position. A non-numeric price throws
-                                // NumberFormatException, as does a non-integer points or stock
-                                // value, and the screen stays open.
-                                skuBean3 = new MySelectSkuBean.SkuBean3(object.getDatas().get(0).getContent(), "", Double.parseDouble(object.getDatas().get(1).getContent()),
-                                        Double.parseDouble(object.getDatas().get(2).getContent()), Integer.parseInt(object.getDatas().get(3).getContent()), Integer.parseInt(object.getDatas().get(4).getContent()));
-                            } else {
-                                skuBean3 = new MySelectSkuBean.SkuBean3(object.getDatas().get(0).getContent(), object.getDatas().get(1).getContent(), Double.parseDouble(object.getDatas().get(2).getContent()),
-                                        Double.parseDouble(object.getDatas().get(3).getContent()), Integer.parseInt(object.getDatas().get(4).getContent()), Integer.parseInt(object.getDatas().get(5).getContent()));
+                            try {
+                                if (object.getId().endsWith("_")) {
+                                    // Each cell is parsed by position. A non-numeric price, or a
+                                    // non-integer points or stock value, shows a toast and the
+                                    // screen stays open.
+                                    skuBean3 = new MySelectSkuBean.SkuBean3(object.getDatas().get(0).getContent(), "", Double.parseDouble(object.getDatas().get(1).getContent()),
+                                            Double.parseDouble(object.getDatas().get(2).getContent()), Integer.parseInt(object.getDatas().get(3).getContent()), Integer.parseInt(object.getDatas().get(4).getContent()));
+                                } else {
+                                    skuBean3 = new MySelectSkuBean.SkuBean3(object.getDatas().get(0).getContent(), object.getDatas().get(1).getContent(), Double.parseDouble(object.getDatas().get(2).getContent()),
+                                            Double.parseDouble(object.getDatas().get(3).getContent()), Integer.parseInt(object.getDatas().get(4).getContent()), Integer.parseInt(object.getDatas().get(5).getContent()));
+                                }
+                            } catch (NumberFormatException e) {
+                                ToastUtils.s("请输入正确的价格、积分和库存");
+                                return;
                             }
                             spec_price.add(skuBean3);
                         }

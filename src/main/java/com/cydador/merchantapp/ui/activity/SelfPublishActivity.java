@@ -582,6 +582,11 @@ public class SelfPublishActivity extends BaseActivity<SelfPublishPresenter> impl
      */
     @Override
     public void uploadMainImages(int index, NinePictureView3.NinePictureBean bean, UploadFileBean uploadFileBean) {
+        // Only the callback for the next expected index continues; results from an older chain
+        // are dropped.
+        if (index != mUploadMainDatas.size()) {
+            return;
+        }
         mUploadMainDatas.add(uploadFileBean.getUrl());
         // Replaces the local entry at its original position with the uploaded URL and file id, so
         // mAllMainPictureDatas keeps the on-screen order. getMainIds later reads the ids from it.
@@ -616,6 +621,9 @@ public class SelfPublishActivity extends BaseActivity<SelfPublishPresenter> impl
      */
     @Override
     public void uploadDetailImages(int index, NinePictureView2.NinePictureBean bean, UploadFileBean uploadFileBean) {
+        if (index != mUploadDetailDatas.size()) {
+            return;
+        }
         mUploadDetailDatas.add(uploadFileBean.getUrl());
         // The replacement bean holds only the URL and no file id, because getDetailIds sends
         // paths, not ids.
@@ -654,13 +662,22 @@ public class SelfPublishActivity extends BaseActivity<SelfPublishPresenter> impl
                 String originPrice1 = etOriginPrice1.getText().toString().trim();
                 String score1 = etScore1.getText().toString().trim();
                 String stock1 = etCount1.getText().toString().trim();
+                double realPriceValue;
+                double originPriceValue;
+                try {
+                    realPriceValue = Double.parseDouble(realPrice1);
+                    originPriceValue = TextUtils.isEmpty(originPrice1) ? 0 : Double.parseDouble(originPrice1);
+                } catch (NumberFormatException e) {
+                    ToastUtils.s("请输入正确的价格");
+                    return;
+                }
                 getPresenter().publishProductCommon(title, desc
                         , getMainIds()
                         , getDetailIds()
                         , mVideoBean != null ? mVideoBean.getUrl() : ""
                         , getClassifyId()
                         , getBrandId()
-                        , Double.parseDouble(realPrice1), TextUtils.isEmpty(originPrice1) ? 0 : Double.parseDouble(originPrice1)
+                        , realPriceValue, originPriceValue
                         , TextUtils.isEmpty(score1) ? 0 : Integer.parseInt(score1), Integer.parseInt(stock1)
                         , mFreightTemplateBean.getDelivery_id()
                         , mPickUpAddressBean != null ? mPickUpAddressBean.getId() : 0
@@ -742,19 +759,21 @@ public class SelfPublishActivity extends BaseActivity<SelfPublishPresenter> impl
     }
 
     /**
-     * Returns 0 only when both fields are empty. Otherwise it parses the field the switch points
-     * to. Example: switch selected and percent "10" gives 10.
+     * Returns 0 when the field the switch points to is empty. Otherwise it parses that field,
+     * dropping any fraction. Example: switch selected and percent "10" gives 10.
      */
     private int getMoneyOrPercent1() {
         String money = etMoney1.getText().toString().trim();
         String percent = etPercent1.getText().toString().trim();
-        return TextUtils.isEmpty(money) && TextUtils.isEmpty(percent) ? 0 : ivSwitch1.isSelected() ? Integer.parseInt(percent) : Integer.parseInt(money);
+        String value = ivSwitch1.isSelected() ? percent : money;
+        return TextUtils.isEmpty(value) ? 0 : (int) Double.parseDouble(value);
     }
 
     private int getMoneyOrPercent2() {
         String money = etMoney2.getText().toString().trim();
         String percent = etPercent2.getText().toString().trim();
-        return TextUtils.isEmpty(money) && TextUtils.isEmpty(percent) ? 0 : ivSwitch2.isSelected() ? Integer.parseInt(percent) : Integer.parseInt(money);
+        String value = ivSwitch2.isSelected() ? percent : money;
+        return TextUtils.isEmpty(value) ? 0 : (int) Double.parseDouble(value);
     }
 
     private int getPickUpId() {
