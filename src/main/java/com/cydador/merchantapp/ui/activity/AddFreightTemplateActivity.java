@@ -108,8 +108,8 @@ public class AddFreightTemplateActivity extends BaseActivity<AddFreightTemplateP
                     case R.id.tvPrice:
                         DiaLogUtils.showEditDialog(getContext(), "设置运费", bean.getOther_region_fee(), "取消", "确定", new EditDialog.OnButtonClickListener() {
                             @Override
-                            public void onButtonClick(EditDialog dialog, boolean zuoTrueyouFalse, String content) {
-                                if (zuoTrueyouFalse) {
+                            public void onButtonClick(EditDialog dialog, boolean isPositive, String content) {
+                                if (isPositive) {
                                     if (TextUtils.isEmpty(content)) {
                                         ToastUtils.s("运费不能为空");
                                         return;
@@ -220,8 +220,8 @@ public class AddFreightTemplateActivity extends BaseActivity<AddFreightTemplateP
                 }
                 DiaLogUtils.showEditDialog(getContext(), "设置默认运费", tvDefaultPrice.getText().toString().trim(), "取消", "确定", new EditDialog.OnButtonClickListener() {
                     @Override
-                    public void onButtonClick(EditDialog dialog, boolean zuoTrueyouFalse, String content) {
-                        if (zuoTrueyouFalse) {
+                    public void onButtonClick(EditDialog dialog, boolean isPositive, String content) {
+                        if (isPositive) {
                             if (TextUtils.isEmpty(content)) {
                                 ToastUtils.s("运费不能为空");
                                 return;
@@ -333,14 +333,14 @@ public class AddFreightTemplateActivity extends BaseActivity<AddFreightTemplateP
     /**
      * 解析数字，保留两位
      */
-    public String handleDoubleStr(String aa) {
-        if(TextUtils.isEmpty(aa)) {
+    public String handleDoubleStr(String doubleStr) {
+        if(TextUtils.isEmpty(doubleStr)) {
             return "0.00";
         }
-        if (aa.contains(".")) {
-            aa = aa.substring(0, Math.min(aa.length(), aa.indexOf(".") + 3));
+        if (doubleStr.contains(".")) {
+            doubleStr = doubleStr.substring(0, Math.min(doubleStr.length(), doubleStr.indexOf(".") + 3));
         }
-        return aa;
+        return doubleStr;
     }
 
     /**
