@@ -20,9 +20,9 @@ import java.util.List;
  */
 public class AccountBalanceAdapter extends BaseSectionQuickAdapter<MySection, BaseViewHolder> {
 
-    public AccountBalanceAdapter(int layoutResId, int sectionHeadResId, List<MySection> data) {
-        super(layoutResId, data);
-        setNormalLayout(sectionHeadResId);
+    public AccountBalanceAdapter(int sectionHeadResId, int layoutResId, List<MySection> data) {
+        super(sectionHeadResId, data);
+        setNormalLayout(layoutResId);
     }
 
     @Override

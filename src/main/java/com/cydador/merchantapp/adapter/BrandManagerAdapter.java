@@ -15,9 +15,9 @@ import java.util.List;
 
 public class BrandManagerAdapter extends BaseSectionQuickAdapter<MySection, BaseViewHolder> {
 
-    public BrandManagerAdapter(int layoutResId, int sectionHeadResId, List<MySection> data) {
-        super(layoutResId, data);
-        setNormalLayout(sectionHeadResId);
+    public BrandManagerAdapter(int sectionHeadResId, int layoutResId, List<MySection> data) {
+        super(sectionHeadResId, data);
+        setNormalLayout(layoutResId);
         // Add, image, delete and edit taps all reach the child-click listener; tvAddBrand sits on
         // the header layout.
         addChildClickViewIds(R.id.tvAddBrand, R.id.ivBrandImage, R.id.tvBrandDelete, R.id.tvBrandEdit);

@@ -18,9 +18,9 @@ import java.util.List;
  */
 public class ClassifyManagerAdapter extends BaseSectionQuickAdapter<MySection, BaseViewHolder> {
 
-    public ClassifyManagerAdapter(int layoutResId, int sectionHeadResId, List<MySection> data) {
-        super(layoutResId, data);
-        setNormalLayout(sectionHeadResId);
+    public ClassifyManagerAdapter(int sectionHeadResId, int layoutResId, List<MySection> data) {
+        super(sectionHeadResId, data);
+        setNormalLayout(layoutResId);
         // Header and item buttons share a single child-click listener, told apart by view id.
         addChildClickViewIds(R.id.tvAddSecond, R.id.tvDeleteFirst, R.id.tvEditFirst, R.id.ivImageSecond, R.id.tvDeleteSecond, R.id.tvEditSecond);
     }

@@ -21,9 +21,9 @@ public class HomeProductAdapter extends BaseSectionQuickAdapter<MySection, BaseV
 
     Context mContext;
 
-    public HomeProductAdapter(Context context, int layoutResId, int sectionHeadResId, List<MySection> data) {
-        super(layoutResId, data);
-        setNormalLayout(sectionHeadResId);
+    public HomeProductAdapter(Context context, int sectionHeadResId, int layoutResId, List<MySection> data) {
+        super(sectionHeadResId, data);
+        setNormalLayout(layoutResId);
         this.mContext = context;
     }
 
