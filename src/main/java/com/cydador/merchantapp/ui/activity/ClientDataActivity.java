@@ -86,9 +86,9 @@ public class ClientDataActivity extends BaseActivity {
         //搜索
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //显示软键盘时，点击回车键的动作
-                if ((keyCode == EditorInfo.IME_NULL && event != null) || keyCode == 3) {//keyCode 等于3也可以弹出搜索  IME_NULL时event不能为空
+                if ((actionId == EditorInfo.IME_NULL && event != null) || actionId == EditorInfo.IME_ACTION_SEARCH) {//搜索键也可以弹出搜索  IME_NULL时event不能为空
                     ((ClientDataFragment) mFragments.get(mViewPager.getCurrentItem())).
                             search(editText.getText().toString().trim());
                 }

@@ -3,6 +3,7 @@ package com.cydador.merchantapp.ui.activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -97,9 +98,9 @@ public class ShakeProductManagerActivity extends RefreshActivity<ShakeProductMan
         etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. The page resets to 1 so a new query starts
-                // from the first page instead of continuing the old one.
-                if (actionId == 3) {
+                // The page resets to 1 so a new query starts from the first page instead of
+                // continuing the old one.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     mPage = 1;
                     loadData();
                     return true;
