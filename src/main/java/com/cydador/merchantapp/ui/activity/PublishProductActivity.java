@@ -578,8 +578,7 @@ public class PublishProductActivity extends BaseActivity<PublishProductPresenter
             List<String> pictureDatas2 = mDetailRecyclerView.getPictureDatas();
             getPresenter().uploadDetailImages(0, pictureDatas2.get(0));
         } else {
-            int i1 = ++i;
-            getPresenter().uploadMainImages(i1, mMainRecyclerView.getPictureDatas().get(i1));
+            getPresenter().uploadMainImages(i + 1, mMainRecyclerView.getPictureDatas().get(i + 1));
         }
     }
 
@@ -599,8 +598,7 @@ public class PublishProductActivity extends BaseActivity<PublishProductPresenter
                 getPresenter().uploadVideo(mVideoPath);
             }
         } else {
-            int i1 = ++i;
-            getPresenter().uploadDetailImages(i1, mDetailRecyclerView.getPictureDatas().get(i1));
+            getPresenter().uploadDetailImages(i + 1, mDetailRecyclerView.getPictureDatas().get(i + 1));
         }
     }
 
