@@ -54,7 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 5: dashboard links, help, money and VIP, learning and settings (J11-J16, J54, J62-J65, J68-J70). */
+/** Dashboard links, help, money and VIP, learning and settings (J11-J16, J54, J62-J65, J68-J70). */
 public class HomeMoneyJobsTest extends AppTestBase {
 
     @Test

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 6, material library: J17-J21, from the main screen against the merchant server replacement. */
+/** Material library: J17-J21, from the main screen against the merchant server replacement. */
 public class MaterialJobsTest extends AppTestBase {
 
     @Test

@@ -78,7 +78,7 @@ public class OrderJobsTest extends AppTestBase {
         waitFor("detail", () -> text(detail, R.id.tvOrderNum).equals("订单编号：20240001401"));
     }
 
-    /** Issue 12: every pull reloads the list from the server, not only the first (orders shipped elsewhere). */
+    /** Every pull reloads the list from the server, not only the first (orders shipped elsewhere). */
     @Test
     public void j55_rules_everyPullReloadsTheList() {
         OrderManagerActivity orders = openOrders();

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 6, my products: J22-J29 and the image gallery J73. */
+/** My products: J22-J29 and the image gallery J73. */
 public class ProductJobsTest extends AppTestBase {
 
     @Test

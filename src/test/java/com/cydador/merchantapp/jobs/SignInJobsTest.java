@@ -62,7 +62,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 4: start and sign-in (J01-J10), the VIP tab (J66) and the messages tab (J67). */
+/** Start and sign-in (J01-J10), the VIP tab (J66) and the messages tab (J67). */
 public class SignInJobsTest extends AppTestBase {
     private static final String PHONE = "13800138000";
 
@@ -384,7 +384,7 @@ public class SignInJobsTest extends AppTestBase {
     }
 
     /**
-     * Issue 12: leaving Main (back twice) before the message tab's 1 s answer comes throws nothing
+     * Leaving Main (back twice) before the message tab's 1 s answer comes throws nothing
      * when it comes. The server's answers are in before Main is left; the timer comes only when the
      * test lets its second pass (errors are caught from then on, so that earlier tests' late answers
      * don't count).
