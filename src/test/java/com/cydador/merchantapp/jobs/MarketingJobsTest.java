@@ -403,11 +403,7 @@ public class MarketingJobsTest extends AppTestBase {
         Activity form = next();
         setText(form, R.id.etName, "李小红");
         setText(form, R.id.etPhone, "13600002222");
-        click(form, R.id.rlCheck);
-        click(form, R.id.llSelect);
-        Activity points = next();
-        tap(points, "小满生活馆·福田店");
-        click(points, R.id.tvRightText);
+        pickUpPoint(form, "小满生活馆·福田店");
         assertEquals("小满生活馆·福田店", text(form, R.id.tvPickUpPointName));
         click(form, R.id.tvRightText);
         waitForToast("新增成功");
@@ -452,11 +448,7 @@ public class MarketingJobsTest extends AppTestBase {
         assertEquals(1, records("staff_code").size());
 
         setText(form, R.id.etPhone, "13600003333");
-        click(form, R.id.rlCheck);
-        click(form, R.id.llSelect);
-        Activity points = next();
-        tap(points, "小满生活馆·福田店");
-        click(points, R.id.tvRightText);
+        pickUpPoint(form, "小满生活馆·福田店");
         click(form, R.id.rlCheck);
         click(form, R.id.tvRightText);
         waitForToast("新增成功");
@@ -631,6 +623,15 @@ public class MarketingJobsTest extends AppTestBase {
     }
 
     // ---- helpers ----
+
+    /** On the staff form: turns the pick-up switch on and picks this point. */
+    private void pickUpPoint(Activity form, String name) {
+        click(form, R.id.rlCheck);
+        click(form, R.id.llSelect);
+        Activity points = next();
+        tap(points, name);
+        click(points, R.id.tvRightText);
+    }
 
     /** Logs in, opens the main screen and taps a home tile; returns the screen it opens. */
     private <A extends Activity> A home(String tile) {
