@@ -370,7 +370,7 @@ public class OneKeySkuSelectPopupView extends BottomPopupView {
     }
 
 
-    private static boolean isPositive(String text) {
+    static boolean isPositive(String text) {
         try {
             return Double.parseDouble(text) > 0;
         } catch (NumberFormatException e) {

@@ -249,13 +249,7 @@ public class SkuSelectPopupView extends BottomPopupView {
                     ToastUtils.s("价格不能为空");
                     return;
                 }
-                double realPrice;
-                try {
-                    realPrice = Double.parseDouble(mRealPrice);
-                } catch (NumberFormatException e) {
-                    realPrice = 0;
-                }
-                if (realPrice <= 0) {
+                if (!OneKeySkuSelectPopupView.isPositive(mRealPrice)) {
                     ToastUtils.s("价格需大于0");
                     return;
                 }
@@ -263,13 +257,7 @@ public class SkuSelectPopupView extends BottomPopupView {
                     ToastUtils.s("原价不能为空");
                     return;
                 }
-                double originPrice;
-                try {
-                    originPrice = Double.parseDouble(mOriginPrice);
-                } catch (NumberFormatException e) {
-                    originPrice = 0;
-                }
-                if (originPrice <= 0) {
+                if (!OneKeySkuSelectPopupView.isPositive(mOriginPrice)) {
                     ToastUtils.s("原价需大于0");
                     return;
                 }
