@@ -678,13 +678,8 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
     private int getMoneyOrPercent1() {
         String strMoney = etMoney1.getText().toString().trim();
         String strPercent = etPercent1.getText().toString().trim();
-        if (TextUtils.isEmpty(strMoney) && TextUtils.isEmpty(strPercent))//直接传0
-        {
-            return 0;
-        } else {
-            String strValue = ivSwitch1.isSelected() ? strPercent : strMoney;
-            return TextUtils.isEmpty(strValue) ? 0 : (int) Double.parseDouble(strValue);
-        }
+        String strValue = ivSwitch1.isSelected() ? strPercent : strMoney;
+        return TextUtils.isEmpty(strValue) ? 0 : (int) Double.parseDouble(strValue);//为空直接传0
     }
 
     /**
@@ -693,13 +688,8 @@ public class OneKeyPublishActivity extends BaseActivity<OneKeyPublishPresenter> 
     private int getMoneyOrPercent2() {
         String strMoney = etMoney2.getText().toString().trim();
         String strPercent = etPercent2.getText().toString().trim();
-        if (TextUtils.isEmpty(strMoney) && TextUtils.isEmpty(strPercent))//直接传0
-        {
-            return 0;
-        } else {
-            String strValue = ivSwitch2.isSelected() ? strPercent : strMoney;
-            return TextUtils.isEmpty(strValue) ? 0 : (int) Double.parseDouble(strValue);
-        }
+        String strValue = ivSwitch2.isSelected() ? strPercent : strMoney;
+        return TextUtils.isEmpty(strValue) ? 0 : (int) Double.parseDouble(strValue);//为空直接传0
     }
 
     private int getPickUpId() {
