@@ -69,8 +69,8 @@ public class MToolBar extends RelativeLayout implements View.OnClickListener {
         // around both icons.
         if (leftIconPadding == 0) leftIconPadding = ScreenUtils.dip2px(getContext(), 3);
         if (rightIconPadding == 0) rightIconPadding = ScreenUtils.dip2px(getContext(), 3);
-        // The padding values are already in pixels. For example, the fallback 3 is scaled by
-        // screen density before being applied to all four sides.
+        // The padding values are already in pixels (the fallbacks above were scaled by screen
+        // density), and each is applied to all four sides.
         int leftPadding = (int) leftIconPadding;
         int rightPadding = (int) rightIconPadding;
         ivLeftIcon.setPadding(leftPadding,leftPadding,leftPadding,leftPadding);
