@@ -81,9 +81,9 @@ public class NetworkTransformer<T> implements ObservableTransformer<BaseBean<T>,
                 return result.data;
             }
 
-            // RxJava 3 does not allow map to return null, so missing data is replaced by an empty
-            // string cast to T.
-            T data = (T) "";
+            // RxJava 3 does not allow map to return null: missing data fails the map with a
+            // NullPointerException, which RxCallback hands on as onSuccess(null).
+            T data = null;
             return data;
         };
     }

@@ -83,9 +83,9 @@ public class WeChatNetworkTransformer<T> implements ObservableTransformer<BaseBe
                 return result.data;
             }
 
-            // map may not emit null in RxJava 3, so missing data becomes an empty string in place
-            // of T.
-            T data = (T) "";
+            // RxJava 3 does not allow map to return null: missing data fails the map with a
+            // NullPointerException, which RxCallback hands on as onSuccess(null).
+            T data = null;
             return data;
         };
     }

@@ -5,9 +5,18 @@ import static org.junit.Assert.assertNull;
 
 import com.cydador.merchantapp.AppTestBase;
 import com.cydador.merchantapp.R;
+import com.cydador.merchantapp.bean.NullBean;
 import com.cydador.merchantapp.ui.activity.AccountManagerActivity;
+import com.cydador.mylibrary.base.RxCallback;
+import com.cydador.mylibrary.bean.BaseBean;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
 public class HttpRulesTest extends AppTestBase {
 
@@ -26,5 +35,27 @@ public class HttpRulesTest extends AppTestBase {
         login();
         AccountManagerActivity screen = route("/app/AccountManagerActivity", null);
         waitFor("account info", () -> text(screen, R.id.tvPhone).contains("13800138000"));
+    }
+
+    /** A success without data reaches the callback as null, for a bean type too, in both transformers. */
+    @Test
+    public void successWithoutDataReachesTheCallback() {
+        AccountManagerActivity screen = route("/app/AccountManagerActivity", null);
+        assertEquals(List.of("null"), answerWithoutData(new NetworkTransformer<>(screen)));
+        assertEquals(List.of("null"), answerWithoutData(new WeChatNetworkTransformer<>(screen)));
+    }
+
+    private List<String> answerWithoutData(ObservableTransformer<BaseBean<NullBean>, NullBean> transformer) {
+        BaseBean<NullBean> answer = new BaseBean<>();
+        answer.code = 1;
+        List<String> got = new ArrayList<>();
+        Observable.just(answer).compose(transformer).subscribe(new RxCallback<NullBean>() {
+            @Override
+            public void onSuccess(NullBean data) {
+                got.add(String.valueOf(data));
+            }
+        });
+        waitFor("the callback", () -> !got.isEmpty());
+        return got;
     }
 }
