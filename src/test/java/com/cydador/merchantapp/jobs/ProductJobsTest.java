@@ -64,6 +64,19 @@ public class ProductJobsTest extends AppTestBase {
         assertEquals("鞋靴", rightText(manager).getText().toString());
     }
 
+    /** A merchant without categories still sees both tabs of products, and the picker's (J27) 全部. */
+    @Test
+    public void j22_rules_productsShowWithoutCategories() {
+        records("category").clear();
+        ProductManagerActivity manager = openProductManager();
+        RecyclerView onSale = list(tab(manager, ProductsFragment.class, 0));
+        RecyclerView offSale = list(tab(manager, ProductsFragment.class, 1));
+        waitFor("both tabs", () -> names(onSale).size() == 3 && names(offSale).size() == 1);
+        FragmentActivity picker = route("/app/SelectProductActivity", null);
+        RecyclerView all = list(tab(picker, SelectProductFragment.class, 0));
+        waitFor("all on-sale products", () -> all.getAdapter().getItemCount() == 3);
+    }
+
     @Test
     public void j23_previewMyProductAsABuyerSeesIt() {
         ProductManagerActivity manager = openProductManager();

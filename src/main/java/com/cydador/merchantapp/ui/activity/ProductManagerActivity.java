@@ -113,8 +113,8 @@ public class ProductManagerActivity extends BaseActivity<ProductManagerPresenter
             }
         });
 
-        // Requests categories before the tabs are built. The pager adapter is attached only when a
-        // non-empty result comes back in getClassifyInfo.
+        // Requests categories before the tabs are built. The pager adapter is attached when the
+        // result comes back in getClassifyInfo, with or without categories.
         getPresenter().getClassifyInfo();
 
         initTabLayout();
@@ -177,7 +177,7 @@ public class ProductManagerActivity extends BaseActivity<ProductManagerPresenter
         mMagicIndicator.setNavigator(mCommonNavigator);
 
         initFragments();
-        // Created here but attached to mViewPager only in getClassifyInfo.
+        // Created here but attached to mViewPager in getClassifyInfo.
         mPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
         ViewPagerHelper.bind(mMagicIndicator, mViewPager);
 
@@ -210,8 +210,7 @@ public class ProductManagerActivity extends BaseActivity<ProductManagerPresenter
 
     @Override
     public void getClassifyInfo(List<ClassifyFirstBean> list) {
-        // On a null or empty list there is no popup and no pager adapter, and classifyId stays at
-        // its default of 0.
+        // On a null or empty list there is no popup, and classifyId stays at its default of 0.
         if (list != null && list.size() > 0) {
             // Puts "所有分类" (all categories) with id 0 at the front of the received list, so 0 is
             // the initial filter.
@@ -243,9 +242,9 @@ public class ProductManagerActivity extends BaseActivity<ProductManagerPresenter
             // The popup is anchored to the toolbar's right text and is shown later through
             // mBasePopupView.
             mBasePopupView = XPopupUtils.showPopupWidow(mToolBar.getTvRightText(), XPopupUtils.MPopupType.PART_SHADOW, view, false);
-            mViewPager.setAdapter(mPagerAdapter);
 
         }
+        mViewPager.setAdapter(mPagerAdapter);
     }
 
     @OnClick(R.id.ivPublish)

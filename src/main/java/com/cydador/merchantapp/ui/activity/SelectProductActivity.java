@@ -93,9 +93,9 @@ public class SelectProductActivity extends BaseActivity<SelectProductPresenter> 
     }
 
     private void initTabLayout(List<ClassifyFirstBean> beans) {
-        // A null or empty category list builds no tabs and no pager adapter, so the pager stays
-        // empty.
-        if (beans != null && beans.size() > 0) {
+        // A null category list builds no tabs and no pager adapter, so the pager stays empty. An
+        // empty one still builds the "全部" tab.
+        if (beans != null) {
             // Adds the "全部" entry with id 0 to the front of the caller's list. Titles and
             // fragments are then built from that list in the same order, so tab i and page i
             // match. For example, 3 categories give 4 tabs, with index 0 being "全部".
